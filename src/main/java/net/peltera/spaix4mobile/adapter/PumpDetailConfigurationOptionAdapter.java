@@ -1,0 +1,30 @@
+package net.peltera.spaix4mobile.adapter;
+
+import android.view.LayoutInflater;
+
+import java.util.Vector;
+
+import net.peltera.spaix4mobile.converter.TOptionsEntryValueIdConverter;
+import net.peltera.spaix4mobile.dataservices.datamodel.VSXConfigOption;
+import net.peltera.spaix4mobile.dataservices.datamodel.VSXOptionEntry;
+
+public class PumpDetailConfigurationOptionAdapter extends VSXOptionsEntryAdapter{
+
+	private VSXConfigOption _parentOption;
+	
+	public PumpDetailConfigurationOptionAdapter(LayoutInflater inflator,
+            Vector<VSXOptionEntry> source,
+            VSXConfigOption parentOption,
+            TOptionsEntryValueIdConverter tOptionEntryConvertable)
+	{
+		super(inflator, source, tOptionEntryConvertable);
+		this._parentOption = parentOption;
+	}
+	
+	
+	public VSXConfigOption getParentOption()
+	{
+		return _parentOption;
+	}
+
+}

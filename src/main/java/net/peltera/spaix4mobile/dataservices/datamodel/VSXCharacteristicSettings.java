@@ -1,0 +1,4 @@
+package net.peltera.spaix4mobile.dataservices.datamodel;
+
+public class VSXCharacteristicSettings {
+}

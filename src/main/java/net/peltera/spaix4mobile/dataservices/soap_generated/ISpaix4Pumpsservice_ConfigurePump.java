@@ -1,0 +1,83 @@
+package net.peltera.spaix4mobile.dataservices.soap_generated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.neurospeech.wsclient.WSHelper;
+import com.neurospeech.wsclient.WSObject;
+
+import org.w3c.dom.Element;
+
+public class ISpaix4Pumpsservice_ConfigurePump extends WSObject implements Parcelable {
+
+
+	public TConfigurePump getrequest() {
+		return this._request;
+	}
+
+	public void setrequest(TConfigurePump value) {
+		this._request = value;
+	}
+	private TConfigurePump _request;
+
+	public static ISpaix4Pumpsservice_ConfigurePump loadFrom(Element root) throws Exception{
+		ISpaix4Pumpsservice_ConfigurePump result = null;
+		if (WSHelper.isNull(root)){
+			result = null;
+		}
+		else{
+			result = new ISpaix4Pumpsservice_ConfigurePump();
+			result.load(root);
+		}
+		return result;
+	}
+
+	protected void load(Element root) throws Exception{
+		setrequest(TConfigurePump.loadFrom(WSHelper.getElement(root, "request")));
+	}
+
+	@Override
+	public org.w3c.dom.Element toXMLElement(WSHelper ws, Element root){
+		Element e = ws.createElement("ns4:ConfigurePump");
+		fillXML(ws, e);
+		return e;
+	}
+
+	@Override
+	public void fillXML(WSHelper ws, Element e){
+		if (this._request != null) ws.addChildNode(e, "request" ,null, this._request);
+	}
+
+	// implementation for Parcelable
+
+		@Override
+		public int describeContents() {
+			return 0;
+		}
+
+		public static final Parcelable.Creator<ISpaix4Pumpsservice_ConfigurePump> CREATOR
+				= new Parcelable.Creator<ISpaix4Pumpsservice_ConfigurePump>() {
+			public ISpaix4Pumpsservice_ConfigurePump createFromParcel(Parcel in) {
+				ISpaix4Pumpsservice_ConfigurePump tmp = new ISpaix4Pumpsservice_ConfigurePump();
+				tmp.readFromParcel(in);
+				return tmp;
+			}
+
+			public ISpaix4Pumpsservice_ConfigurePump[] newArray(int size) {
+				return new ISpaix4Pumpsservice_ConfigurePump[size];
+			}
+		};
+
+
+
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+			out.writeValue(this._request);
+		}
+
+		void readFromParcel(Parcel in){
+
+			this._request =     (TConfigurePump) in.readValue(null);
+		}
+
+	}

@@ -1,0 +1,84 @@
+package net.peltera.spaix4mobile.dataservices.soap_generated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.neurospeech.wsclient.WSHelper;
+import com.neurospeech.wsclient.WSObject;
+
+import org.w3c.dom.Element;
+
+public class ISpaix4Pumpsservice_GetProjectInfo extends WSObject implements Parcelable {
+
+    public TGetProjectInfo getrequest(){
+        return _request;
+    }
+
+    public void setrequest(TGetProjectInfo value) {
+        _request = value;
+    }
+
+    private TGetProjectInfo _request;
+
+    public static ISpaix4Pumpsservice_GetProjectInfo loadFrom(Element root) throws Exception {
+
+        ISpaix4Pumpsservice_GetProjectInfo result;
+        if (WSHelper.isNull(root)) {
+            result = null;
+        } else {
+            result = new ISpaix4Pumpsservice_GetProjectInfo();
+            result.load(root);
+        }
+
+        return result;
+    }
+
+    protected void load(Element root) throws Exception {
+
+        setrequest(TGetProjectInfo.loadFrom(WSHelper.getElement(root,"request")));
+
+    }
+
+    public Element toXMLElement(WSHelper ws, Element root) {
+        Element e = ws.createElement("ns4:GetProjectInfo");
+
+        fillXML(ws, e);
+
+        return e;
+    }
+
+    public void fillXML(WSHelper ws, Element e) {
+
+        if(_request != null){
+            ws.addChildNode(e,"request",null, _request);
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Parcelable.Creator<ISpaix4Pumpsservice_GetProjectInfo> CREATOR = new Parcelable.Creator<ISpaix4Pumpsservice_GetProjectInfo>() {
+
+        public ISpaix4Pumpsservice_GetProjectInfo createFromParcel(Parcel in) {
+            ISpaix4Pumpsservice_GetProjectInfo tmp = new ISpaix4Pumpsservice_GetProjectInfo();
+            tmp.readFromParcel(in);
+            return tmp;
+        }
+
+        public ISpaix4Pumpsservice_GetProjectInfo[] newArray(int size) {
+            return new ISpaix4Pumpsservice_GetProjectInfo[size];
+        }
+    };
+
+    public void writeToParcel(Parcel out, int flags) {
+
+        out.writeValue(_request);
+    }
+
+    void readFromParcel(Parcel in) {
+
+        _request = (TGetProjectInfo)in.readValue(null);
+    }
+
+}

@@ -1,0 +1,6 @@
+package net.peltera.spaix4mobile.views;
+
+public interface IOkClickedHandler
+{
+	abstract public void handleOkClicked();
+}

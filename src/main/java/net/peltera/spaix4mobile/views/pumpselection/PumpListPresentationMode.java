@@ -1,0 +1,7 @@
+package net.peltera.spaix4mobile.views.pumpselection;
+
+public enum PumpListPresentationMode {
+    RecommendationsAndPumpList,
+    PumpListOnly
+
+}
