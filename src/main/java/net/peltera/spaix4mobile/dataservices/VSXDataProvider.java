@@ -340,6 +340,11 @@ public class VSXDataProvider
 		return sessionChanged;
 	}
 
+	private void _setCurrentProject(VSXProjectInfo project)
+	{
+		_currentProject = project;
+	}
+
 	//######################################################################################
 	//	LOGONUSER Section
 	//######################################################################################
