@@ -55,6 +55,7 @@ public class VSXHost
 	private final List<Intent> _systemIntents = new ArrayList<Intent>();
 	private final List<Integer> _finishRequests = new ArrayList<Integer>();
 	private final List<Long> _completedDownloads = new ArrayList<Long>();
+	private final List<Activity> _startedScreens = new ArrayList<Activity>();
 	private java.io.PrintStream _echo;
 	private String _shown = "";
 
@@ -133,6 +134,14 @@ public class VSXHost
 	public Activity top()
 	{
 		return _stack.isEmpty() ? null : _stack.get(_stack.size() - 1).controller.get();
+	}
+
+	/**
+	 * Every screen the host started, in order
+	 */
+	public List<Activity> getStartedScreens()
+	{
+		return _startedScreens;
 	}
 
 	/**
@@ -386,6 +395,7 @@ public class VSXHost
 		screen.caller = previous;
 		screen.controller = Robolectric.buildActivity(activityClass, intent);
 		_stack.add(screen);
+		_startedScreens.add(screen.controller.get());
 		// as ActivityController.setup(), but the main looper's messages stay for the host's step, one by one
 		Activity activity = screen.controller.create().start().postCreate(null).resume().get();
 		activity.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
