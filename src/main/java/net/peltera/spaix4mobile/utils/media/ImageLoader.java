@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.util.LruCache;
 import android.util.Log;
-import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public class ImageLoader
 			@Override
 			protected int sizeOf(String url, Bitmap bitmap)
 			{
-				return bitmap.getByteCount() / 1024;
+				return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
 			}
 		};
 	}
