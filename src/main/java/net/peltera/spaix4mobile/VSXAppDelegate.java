@@ -422,7 +422,7 @@ public class VSXAppDelegate {
 				currentUserCurrencyID = VSXDataProvider.getInstance().getCurrentUser().getUserSettings().getCurrency().getSelectedID();
 			}
 			
-			if (currentUser.getUserSettings().getLanguage() != null) 
+			if (!wasGuest && currentUser.getUserSettings().getLanguage() != null) 
 			{
 				currentUserLanguageID = VSXDataProvider.getInstance().getCurrentUser().getUserSettings().getLanguage().getSelectedID();
 				VSXTranslationManager.getInstance().setCurrentLanguage(currentUserLanguageID);
