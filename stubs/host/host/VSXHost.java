@@ -29,6 +29,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,6 +81,8 @@ public class VSXHost
 	{
 		_current = new VSXHost(VSXSpaixServer.start(0));
 		_current._echo = echo;
+		// a phone starts in touch mode (config_defaultInTouchMode); Robolectric's window manager does not
+		ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
 		_current.getContext().getSharedPreferences("VSXPreferences", Context.MODE_PRIVATE).edit()
 			.putString("serviceUrl", _current._server.getBaseUrl()).commit();
 		_current.launch();
@@ -108,6 +112,15 @@ public class VSXHost
 			_destroy(_stack.get(i));
 		}
 		_stack.clear();
+		// the requests under way die with the process: their answers reach the old app here, never the next launch
+		try
+		{
+			((ExecutorService) ReflectionHelpers.getStaticField(Class.forName("com.neurospeech.wsclient.ServiceRequest"), "_worker")).submit(() -> { }).get();
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 		step();
 	}
 

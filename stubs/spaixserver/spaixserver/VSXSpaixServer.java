@@ -129,6 +129,12 @@ public class VSXSpaixServer
 		_httpServer.stop(0);
 	}
 
+	/** Whether the session with this ID is open: logged on and not closed */
+	public boolean isSessionOpen(String sessionID)
+	{
+		return _sessions.containsKey(sessionID);
+	}
+
 	//###################################################################################
 	//	HTTP
 	//###################################################################################

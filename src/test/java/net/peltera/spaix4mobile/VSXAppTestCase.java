@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.LocalActivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -107,6 +108,18 @@ public abstract class VSXAppTestCase
 			throw new AssertionError("no view " + id + " on\n" + _host.describeScreen());
 		}
 		view.performClick();
+		_host.step();
+	}
+
+	/**
+	 * Presses the phone's Back key: down and up go to the top screen's window, which hands them on to the screen
+	 * that has the focus there, as the phone does
+	 */
+	protected void pressBack()
+	{
+		View window = _host.top().getWindow().getDecorView();
+		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		_host.step();
 	}
 
