@@ -4,11 +4,15 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.net.URI;
+
+import net.peltera.spaix4mobile.VSXAppDelegate;
 import net.peltera.spaix4mobile.VSXApplication;
 import net.peltera.spaix4mobile.VSXFragmentActivity;
 
 /**
- * Shows the impressum web page, whose address is the property ImpressumUrl of assets/app.properties.
+ * Shows the impressum web page, whose address is the property ImpressumUrl of assets/app.properties;
+ * an address without a server is a page of the SPAIX server that the serviceUrl setting names.
  */
 public class VSXImpressumWebActivity extends VSXFragmentActivity
 {
@@ -27,7 +31,7 @@ public class VSXImpressumWebActivity extends VSXFragmentActivity
 		String urlToLoad = VSXApplication.getAppProperty(IMPRESSUM_URL_PROPERTY);
 		if (urlToLoad != null)
 		{
-			webview.loadUrl(urlToLoad);
+			webview.loadUrl(URI.create(VSXAppDelegate.getInstance().getAppSettings().getWebServiceUrl()).resolve(urlToLoad).toString());
 		}
 	}
 }
