@@ -229,7 +229,7 @@ public class VSXHost
 	{
 		DownloadManager manager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 		ShadowDownloadManager shadow = Shadows.shadowOf(manager);
-		for (long id = 1; id <= shadow.getRequestCount() + _completedDownloads.size(); id++)
+		for (long id = 0; id < shadow.getRequestCount(); id++)
 		{
 			DownloadManager.Request request = shadow.getRequest(id);
 			if (request == null || _completedDownloads.contains(id))
