@@ -335,7 +335,7 @@ private VSXProjectManagerState _handleEvent(VSXProjectManagerEvent eventID, Obje
 			break;
 		case HandleExistingProjectOpened:
 			String projectID=_getActiveProjectID();
-			for (VSXProjectManagerListener listener:_projectManagerListener){
+			for (VSXProjectManagerListener listener:new ArrayList<VSXProjectManagerListener>(_projectManagerListener)){
 				listener.didOpenProject(this, projectID);
 			} 
 			break;
