@@ -512,7 +512,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
 
     private void _setupPriceVisibility() {
         this._totalPriceTextView.setVisibility(View.GONE);
-        if (VSXDataProvider.getInstance().getCurrentUser() != null && VSXDataProvider.getInstance().getCurrentUser().getPermissions() != null && VSXDataProvider.getInstance().getCurrentUser().getPermissions().getViewPrices() != null) {
+        if (VSXDataProvider.getInstance().getCurrentUser() != null && VSXDataProvider.getInstance().getCurrentUser().getPermissions() != null && VSXDataProvider.getInstance().getCurrentUser().getPermissions().getViewPrices()) {
             _totalPriceTextView.setVisibility(View.VISIBLE);
         }
     }
