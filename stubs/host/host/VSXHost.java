@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +114,7 @@ public class VSXHost
 			_destroy(_stack.get(i));
 		}
 		_stack.clear();
-		// the requests under way die with the process: their answers reach the old app here, never the next launch
+		// the requests under way die with the process: it runs none of its own messages left on the main looper
 		try
 		{
 			((ExecutorService) ReflectionHelpers.getStaticField(Class.forName("com.neurospeech.wsclient.ServiceRequest"), "_worker")).submit(() -> { }).get();
@@ -121,7 +123,31 @@ public class VSXHost
 		{
 			throw new RuntimeException(e);
 		}
-		step();
+		List<Object[]> appMessages = new ArrayList<Object[]>();
+		for (Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); message != null;
+			message = ReflectionHelpers.getField(message, "next"))
+		{
+			if (_isAppCode(message.getCallback()) || (message.getCallback() == null && _isAppCode(message.getTarget())))
+			{
+				appMessages.add(new Object[] { message.getTarget(), message.getCallback() });
+			}
+		}
+		for (Object[] message : appMessages)
+		{
+			if (message[1] != null)
+			{
+				((Handler) message[0]).removeCallbacks((Runnable) message[1]);
+			}
+			else
+			{
+				((Handler) message[0]).removeCallbacksAndMessages(null);
+			}
+		}
+	}
+
+	private static boolean _isAppCode(Object code)
+	{
+		return code != null && (!code.getClass().getName().startsWith("android.") || code.getClass().getName().startsWith("android.support."));
 	}
 
 	public void stop()

@@ -124,8 +124,7 @@ public class VSXPumpSelectionTest extends VSXAppTestCase
 		waitForPage(0, VSXPumpSearchActivity.class);
 		type(R.id.txt_searchstring, "no such pump");
 		click(R.id.btn_search);
-		_host.waitFor("the message", () -> _host.topDialog() != null);
-		assertTrue(dialogText(), dialogText().contains("No pump found for the search text."));
+		_host.waitFor("the message", () -> dialogText() != null && dialogText().contains("No pump found for the search text."));
 		clickDialogButton(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(page(0) instanceof VSXPumpSearchActivity);
 		assertNull(_host.topDialog());
@@ -154,8 +153,7 @@ public class VSXPumpSelectionTest extends VSXAppTestCase
 		type(R.id.txt_flow_rate, "1000");
 		type(R.id.txt_pressure_head, "10");
 		click(R.id.btn_perform_aoa_search);
-		_host.waitFor("the message", () -> _host.topDialog() != null);
-		assertTrue(dialogText(), dialogText().contains("No pump of the chosen series reaches this duty point."));
+		_host.waitFor("the message", () -> dialogText() != null && dialogText().contains("No pump of the chosen series reaches this duty point."));
 		clickDialogButton(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(page(0) instanceof VSXDutyPointActivity);
 
