@@ -1,16 +1,18 @@
 // The host's part of the phone, for the launcher and the tests (Robolectric plays the phone): starts
 // the SPAIX stand-in, points the app at it through its serviceUrl setting, launches the manifest's
-// launcher activity, starts each activity the app asks the system for, finishes what the app
-// finishes, completes downloads as the phone's download service would, runs the main looper and
-// prints the visible texts of a screen.
+// launcher activity, starts each activity the app asks the system for (beside a browser and the
+// system's chooser, but no PDF viewer), finishes what the app finishes, completes downloads as the
+// phone's download service would, runs the main looper and prints the visible texts of a screen.
 package host;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +24,8 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.neurospeech.wsclient.ServiceRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -29,6 +33,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,6 +86,7 @@ public class VSXHost
 	{
 		_current = new VSXHost(VSXSpaixServer.start(0));
 		_current._echo = echo;
+		_current._installPhoneApps();
 		_current.getContext().getSharedPreferences("VSXPreferences", Context.MODE_PRIVATE).edit()
 			.putString("serviceUrl", _current._server.getBaseUrl()).commit();
 		_current.launch();
@@ -114,6 +122,7 @@ public class VSXHost
 	public void stop()
 	{
 		killProcess();
+		_awaitServerCalls();
 		_server.stop();
 		_current = null;
 	}
@@ -216,7 +225,7 @@ public class VSXHost
 	{
 		DownloadManager manager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 		ShadowDownloadManager shadow = Shadows.shadowOf(manager);
-		for (long id = 1; id <= shadow.getRequestCount() + _completedDownloads.size(); id++)
+		for (long id = 0; id <= shadow.getRequestCount() + _completedDownloads.size(); id++)
 		{
 			DownloadManager.Request request = shadow.getRequest(id);
 			if (request == null || _completedDownloads.contains(id))
@@ -433,6 +442,46 @@ public class VSXHost
 			screen.controller.pause().stop();
 		}
 		screen.controller.destroy();
+	}
+
+	/**
+	 * The phone's own apps: a browser for web addresses and the system's chooser, but no PDF viewer; an
+	 * intent that no installed activity takes fails with ActivityNotFoundException, as on a phone
+	 */
+	private void _installPhoneApps()
+	{
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+		browser.addCategory(Intent.CATEGORY_BROWSABLE);
+		browser.addDataScheme("http");
+		browser.addDataScheme("https");
+		_installPhoneApp(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"), browser);
+		_installPhoneApp(new ComponentName("android", "com.android.internal.app.ChooserActivity"), new IntentFilter(Intent.ACTION_CHOOSER));
+	}
+
+	private void _installPhoneApp(ComponentName activity, IntentFilter filter)
+	{
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		ShadowPackageManager packages = Shadows.shadowOf(getContext().getPackageManager());
+		packages.addActivityIfNotPresent(activity);
+		packages.addIntentFilterForActivity(activity, filter);
+	}
+
+	/**
+	 * Waits until the app's calls still under way have their answers; they run one by one on the
+	 * wsclient's worker, which outlives the app: else they would fail at the stand-in's stop and report
+	 * it to the next app started
+	 */
+	private void _awaitServerCalls()
+	{
+		try
+		{
+			ReflectionHelpers.<ExecutorService>getStaticField(ServiceRequest.class, "_worker").submit(() -> { }).get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	/**
