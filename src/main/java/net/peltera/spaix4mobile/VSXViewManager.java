@@ -425,7 +425,7 @@ public class VSXViewManager
 			}
 			catch (Exception e) { //local file could not be shown, fall back to the web view
 				Intent page = new Intent(theVsxTabGroupActivity, VSXWebBrowserView.class);
-				page.putExtra("Url_Data_Identifier", Uri.parse(alternativeUrl));
+				page.putExtra("Url_Data_Identifier", alternativeUrl);
 				theVsxTabGroupActivity.startChildActivity("VSXWebBrowserView", page);
 			}
 		}
