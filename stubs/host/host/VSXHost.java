@@ -1,16 +1,18 @@
 // The host's part of the phone, for the launcher and the tests (Robolectric plays the phone): starts
 // the SPAIX stand-in, points the app at it through its serviceUrl setting, launches the manifest's
-// launcher activity, starts each activity the app asks the system for, finishes what the app
-// finishes, completes downloads as the phone's download service would, runs the main looper and
-// prints the visible texts of a screen.
+// launcher activity, starts each activity the app asks the system for (beside a browser and the
+// system's chooser, but no PDF viewer), finishes what the app finishes, completes downloads as the
+// phone's download service would, runs the main looper and prints the visible texts of a screen.
 package host;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Handler;
@@ -24,6 +26,8 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.neurospeech.wsclient.ServiceRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -32,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -43,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -85,6 +91,7 @@ public class VSXHost
 		_current._echo = echo;
 		// a phone starts in touch mode (config_defaultInTouchMode); Robolectric's window manager does not
 		ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+		_current._installPhoneApps();
 		_current.getContext().getSharedPreferences("VSXPreferences", Context.MODE_PRIVATE).edit()
 			.putString("serviceUrl", _current._server.getBaseUrl()).commit();
 		_current.launch();
@@ -115,14 +122,7 @@ public class VSXHost
 		}
 		_stack.clear();
 		// the requests under way die with the process: it runs none of its own messages left on the main looper
-		try
-		{
-			((ExecutorService) ReflectionHelpers.getStaticField(Class.forName("com.neurospeech.wsclient.ServiceRequest"), "_worker")).submit(() -> { }).get();
-		}
-		catch (Exception e)
-		{
-			throw new RuntimeException(e);
-		}
+		_awaitServerCalls();
 		List<Object[]> appMessages = new ArrayList<Object[]>();
 		for (Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); message != null;
 			message = ReflectionHelpers.getField(message, "next"))
@@ -472,6 +472,45 @@ public class VSXHost
 			screen.controller.pause().stop();
 		}
 		screen.controller.destroy();
+	}
+
+	/**
+	 * The phone's own apps: a browser for web addresses and the system's chooser, but no PDF viewer; an
+	 * intent that no installed activity takes fails with ActivityNotFoundException, as on a phone
+	 */
+	private void _installPhoneApps()
+	{
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+		browser.addCategory(Intent.CATEGORY_BROWSABLE);
+		browser.addDataScheme("http");
+		browser.addDataScheme("https");
+		_installPhoneApp(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"), browser);
+		_installPhoneApp(new ComponentName("android", "com.android.internal.app.ChooserActivity"), new IntentFilter(Intent.ACTION_CHOOSER));
+	}
+
+	private void _installPhoneApp(ComponentName activity, IntentFilter filter)
+	{
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		ShadowPackageManager packages = Shadows.shadowOf(getContext().getPackageManager());
+		packages.addActivityIfNotPresent(activity);
+		packages.addIntentFilterForActivity(activity, filter);
+	}
+
+	/**
+	 * Waits until the app's calls still under way have their answers; they run one by one on the
+	 * wsclient's worker, which outlives the app
+	 */
+	private void _awaitServerCalls()
+	{
+		try
+		{
+			ReflectionHelpers.<ExecutorService>getStaticField(ServiceRequest.class, "_worker").submit(() -> { }).get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 
 	/**
