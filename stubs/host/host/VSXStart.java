@@ -1,6 +1,6 @@
 // The start: runs SPAIX 4 mobile in its host (Robolectric plays the phone) against the SPAIX stand-in,
 // as a phone starts it, and prints each screen it reaches, up to the login screen.
-// Run by the README's start command (mvn -q test -Dtest=VSXStart).
+// Run by the README's start command (mvn -B -q test -Dtest=VSXStart).
 package host;
 
 import android.widget.Spinner;
