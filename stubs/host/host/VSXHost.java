@@ -301,6 +301,16 @@ public class VSXHost
 	}
 
 	/**
+	 * The visible texts of a view and its children, one a line
+	 */
+	public static String describeView(View view)
+	{
+		StringBuilder text = new StringBuilder();
+		_describe(view, text);
+		return text.toString();
+	}
+
+	/**
 	 * The shown dialog on top, or null
 	 */
 	public Dialog topDialog()
@@ -327,7 +337,7 @@ public class VSXHost
 		}
 	}
 
-	private void _describe(View view, StringBuilder text)
+	private static void _describe(View view, StringBuilder text)
 	{
 		if (view.getVisibility() != View.VISIBLE)
 		{

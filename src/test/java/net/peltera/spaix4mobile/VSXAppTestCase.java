@@ -8,12 +8,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import host.VSXHost;
 
 import net.peltera.spaix4mobile.views.VSXLoginActivity;
+import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
+import net.peltera.spaix4mobile.views.pumpselection.detailview.VSXPumpDetailViewActivity;
+import net.peltera.spaix4mobile.views.pumpselection.resultlist.VSXPumpListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +99,21 @@ public abstract class VSXAppTestCase
 	{
 		_host.waitFor(pageClass.getSimpleName() + " in tab " + tab, () -> _host.top() instanceof VSXTabLayoutActivity && pageClass.isInstance(page(tab)));
 		return pageClass.cast(page(tab));
+	}
+
+	/**
+	 * Searches the pump by name or number on the Home tab, taps its row in the pump list and waits for
+	 * its detail page
+	 */
+	protected VSXPumpDetailViewActivity openPumpDetail(String searchText)
+	{
+		click(R.id.btn_pump_search);
+		waitForPage(0, VSXPumpSearchActivity.class);
+		type(R.id.txt_searchstring, searchText);
+		click(R.id.btn_search);
+		ExpandableListView list = (ExpandableListView) waitForPage(0, VSXPumpListActivity.class).findViewById(R.id.pump_search_result_list);
+		list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+		return waitForPage(0, VSXPumpDetailViewActivity.class);
 	}
 
 	/**

@@ -24,9 +24,7 @@ import net.peltera.spaix4mobile.VSXAppTestCase;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXProjectInfo;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXProjectLineItem;
 import net.peltera.spaix4mobile.views.VSXLoginActivity;
-import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
 import net.peltera.spaix4mobile.views.pumpselection.detailview.VSXPumpDetailViewActivity;
-import net.peltera.spaix4mobile.views.pumpselection.resultlist.VSXPumpListActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -231,14 +229,7 @@ public class VSXProjectsTest extends VSXAppTestCase
 
 	private void _openPumpDetail(String searchText) throws Exception
 	{
-		click(R.id.btn_pump_search);
-		waitForPage(HOME, VSXPumpSearchActivity.class);
-		type(R.id.txt_searchstring, searchText);
-		click(R.id.btn_search);
-		VSXPumpListActivity list = waitForPage(HOME, VSXPumpListActivity.class);
-		((ExpandableListView) list.findViewById(R.id.pump_search_result_list)).performItemClick(null, 1, 0);
-		_host.step();
-		waitForPage(HOME, VSXPumpDetailViewActivity.class);
+		openPumpDetail(searchText);
 		// the page loads its data sheet at once
 		_completeDownload();
 		_host.waitFor("the data sheet", () -> _host.topDialog() == null);

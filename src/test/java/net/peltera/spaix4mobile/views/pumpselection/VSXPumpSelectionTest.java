@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import host.VSXHost;
+
 import net.peltera.spaix4mobile.R;
 import net.peltera.spaix4mobile.VSXAppTestCase;
 import net.peltera.spaix4mobile.views.pumpselection.resultlist.VSXPumpListActivity;
@@ -310,24 +312,6 @@ public class VSXPumpSelectionTest extends VSXAppTestCase
 
 	private String _texts(View view)
 	{
-		StringBuilder text = new StringBuilder();
-		_describe(view, text);
-		return text.toString().trim().replace('\n', ' ');
-	}
-
-	private void _describe(View view, StringBuilder text)
-	{
-		if (view.getVisibility() != View.VISIBLE)
-		{
-			return;
-		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-		{
-			text.append(((TextView) view).getText()).append('\n');
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
-		{
-			_describe(((ViewGroup) view).getChildAt(i), text);
-		}
+		return VSXHost.describeView(view).trim().replace('\n', ' ');
 	}
 }

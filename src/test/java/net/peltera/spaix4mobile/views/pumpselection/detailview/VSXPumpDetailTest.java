@@ -29,8 +29,6 @@ import net.peltera.spaix4mobile.VSXAppTestCase;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXOptionEntry;
 import net.peltera.spaix4mobile.utils.gui.TouchImageViewActivity;
 import net.peltera.spaix4mobile.views.projects.VSXWebBrowserView;
-import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
-import net.peltera.spaix4mobile.views.pumpselection.resultlist.VSXPumpListActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -48,7 +46,7 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 	public void tappingAPumpShowsItsNameAndDutyChart()
 	{
 		continueAsGuest();
-		VSXPumpDetailViewActivity detail = _openPump("LI-50-160");
+		VSXPumpDetailViewActivity detail = openPumpDetail("LI-50-160");
 
 		assertEquals("Linea 50-160", text(R.id.label_pumpName));
 		ImageView chart = (ImageView) _subView(detail, 0).findViewById(R.id.imageview_dutychart);
@@ -62,7 +60,7 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 	public void tappingTheDutyChartOrTheDrawingShowsItAtScreenSize()
 	{
 		continueAsGuest();
-		VSXPumpDetailViewActivity detail = _openPump("LI-50-160");
+		VSXPumpDetailViewActivity detail = openPumpDetail("LI-50-160");
 		String screenSize = detail.getWindowManager().getDefaultDisplay().getWidth() + "x" + detail.getWindowManager().getDefaultDisplay().getHeight();
 		ImageView chart = (ImageView) _subView(detail, 0).findViewById(R.id.imageview_dutychart);
 		_host.waitFor("the duty chart", () -> chart.getDrawable() != null);
@@ -134,7 +132,7 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 	public void aConfigurationChangeReachesTheServerAndChangesOptionsAndPrice() throws Exception
 	{
 		logIn("anna", "anna123");
-		_openPump("LI-50-160");
+		openPumpDetail("LI-50-160");
 		_host.waitFor("the data sheet download", () -> _downloadCount() == 1);
 		_host.completeDownloads();
 		click(R.id.btn_openconfiguration);
@@ -161,7 +159,7 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 	public void thePriceIsShownOnlyToAUserWhoMaySeePrices()
 	{
 		continueAsGuest();
-		_openPump("LI-50-160");
+		openPumpDetail("LI-50-160");
 		click(R.id.btn_openconfiguration);
 		VSXPumpDetailConfigurationActivity configuration = _host.waitForScreen(VSXPumpDetailConfigurationActivity.class);
 		_host.waitFor("the options", () -> _spinner(configuration) != null);
@@ -170,26 +168,12 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 	}
 
 	/**
-	 * Searches the pump by name on the Home tab, taps its row in the pump list and waits for its detail page
-	 */
-	private VSXPumpDetailViewActivity _openPump(String name)
-	{
-		click(R.id.btn_pump_search);
-		waitForPage(0, VSXPumpSearchActivity.class);
-		type(R.id.txt_searchstring, name);
-		click(R.id.btn_search);
-		ExpandableListView list = (ExpandableListView) waitForPage(0, VSXPumpListActivity.class).findViewById(R.id.pump_search_result_list);
-		list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)), 0);
-		return waitForPage(0, VSXPumpDetailViewActivity.class);
-	}
-
-	/**
 	 * As guest, opens the detail page of LI-50-160 and taps the radio button of a tab; returns the tab's view
 	 */
 	private ViewGroup _showTab(int radioButton, int tab)
 	{
 		continueAsGuest();
-		VSXPumpDetailViewActivity detail = _openPump("LI-50-160");
+		VSXPumpDetailViewActivity detail = openPumpDetail("LI-50-160");
 		click(radioButton);
 		assertEquals(tab, _subViews(detail).getDisplayedChild());
 		return _subView(detail, tab);
