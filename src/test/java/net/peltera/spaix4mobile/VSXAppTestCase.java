@@ -8,12 +8,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.ExpandableListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import host.VSXHost;
 
+import net.peltera.spaix4mobile.dataservices.soap_generated.TOptionEntry;
 import net.peltera.spaix4mobile.views.VSXLoginActivity;
 import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
 import net.peltera.spaix4mobile.views.pumpselection.detailview.VSXPumpDetailViewActivity;
@@ -140,6 +142,23 @@ public abstract class VSXAppTestCase
 		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		_host.step();
+	}
+
+	/**
+	 * Chooses the server's option entry with the given value ID in the spinner
+	 */
+	protected void chooseOption(Spinner spinner, String valueID)
+	{
+		for (int i = 0; i < spinner.getCount(); i++)
+		{
+			if (((TOptionEntry) spinner.getItemAtPosition(i)).getValueID().equals(valueID))
+			{
+				spinner.setSelection(i);
+				_host.step();
+				return;
+			}
+		}
+		throw new AssertionError("no entry " + valueID);
 	}
 
 	protected void type(int id, String text)

@@ -13,7 +13,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import net.peltera.spaix4mobile.dataservices.VSXDataProvider;
-import net.peltera.spaix4mobile.dataservices.soap_generated.TOptionEntry;
 import net.peltera.spaix4mobile.views.VSXLoginActivity;
 import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
 import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSelectionHomeActivity;
@@ -61,7 +60,7 @@ public class VSXSessionTest extends VSXAppTestCase
 	@Test
 	public void continueAsGuestOpensAGuestSessionInTheChosenLanguage()
 	{
-		_chooseLanguage("GERMAN");
+		chooseOption((Spinner) view(R.id.cbb_available_languages), "GERMAN");
 		_host.waitFor("the German login screen", () -> text(R.id.label_registered_user_caption).equals("Anmelden"));
 
 		continueAsGuest();
@@ -76,9 +75,9 @@ public class VSXSessionTest extends VSXAppTestCase
 	@Test
 	public void changingTheLanguageBringsTheTextsOfTheNewLanguage()
 	{
-		_chooseLanguage("GERMAN");
+		chooseOption((Spinner) view(R.id.cbb_available_languages), "GERMAN");
 		_host.waitFor("the German login screen", () -> text(R.id.label_registered_user_caption).equals("Anmelden"));
-		_chooseLanguage("ENGLISH");
+		chooseOption((Spinner) view(R.id.cbb_available_languages), "ENGLISH");
 		_host.waitFor("the English login screen", () -> text(R.id.label_registered_user_caption).equals("Log in"));
 
 		// Back on the login screen continues as guest
@@ -141,19 +140,6 @@ public class VSXSessionTest extends VSXAppTestCase
 		assertTrue(dialogText().contains("Pump selection\nClose the current pump selection and return to the start page?"));
 		clickDialogButton(DialogInterface.BUTTON_POSITIVE);
 		waitForPage(0, VSXPumpSelectionHomeActivity.class);
-	}
-
-	private void _chooseLanguage(String languageID)
-	{
-		Spinner languages = (Spinner) view(R.id.cbb_available_languages);
-		for (int i = 0; i < languages.getCount(); i++)
-		{
-			if (((TOptionEntry) languages.getItemAtPosition(i)).getValueID().equals(languageID))
-			{
-				languages.setSelection(i);
-			}
-		}
-		_host.step();
 	}
 
 	private String _tabTitles()

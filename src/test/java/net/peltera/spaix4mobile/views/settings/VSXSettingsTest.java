@@ -48,7 +48,7 @@ public class VSXSettingsTest extends VSXAppTestCase
 		Spinner languages = (Spinner) view(R.id.settings_language_spinner);
 		assertEquals(2, languages.getCount());
 		assertEquals("ENGLISH", ((TOptionEntry) languages.getSelectedItem()).getValueID());
-		_choose(languages, "GERMAN");
+		chooseOption(languages, "GERMAN");
 		_apply();
 
 		assertEquals("GERMAN", _preferences().getString("loggedinuserlanguage", null));
@@ -81,8 +81,8 @@ public class VSXSettingsTest extends VSXAppTestCase
 		_openSettings("anna", "anna123");
 		// a row for each of the stand-in's 11 units below the 4 fixed rows
 		assertEquals(4 + 11, ((TableLayout) view(R.id.settings_unit_table)).getChildCount());
-		_choose(_unitSpinner("Head"), "ft");
-		_choose(_unitSpinner("Flow"), "l/s");
+		chooseOption(_unitSpinner("Head"), "ft");
+		chooseOption(_unitSpinner("Flow"), "l/s");
 		_apply();
 
 		assertEquals("l/s", _preferences().getString("FoerdS", null));
@@ -223,20 +223,6 @@ public class VSXSettingsTest extends VSXAppTestCase
 	private String _unit(String label)
 	{
 		return ((TOptionEntry) _unitSpinner(label).getSelectedItem()).getValueID();
-	}
-
-	private void _choose(Spinner spinner, String valueID)
-	{
-		for (int i = 0; i < spinner.getCount(); i++)
-		{
-			if (((TOptionEntry) spinner.getItemAtPosition(i)).getValueID().equals(valueID))
-			{
-				spinner.setSelection(i);
-				_host.step();
-				return;
-			}
-		}
-		throw new AssertionError("no entry " + valueID);
 	}
 
 	// Taps the first row of the shown list of application ranges
