@@ -1,6 +1,6 @@
 // A plain stand-in for the SPAIX pump server (s4pumps.dll, SOAP interface ISpaix4Pumps), which can't be had.
 // Small: it answers the 20 operations SPAIX 4 mobile calls, computing each answer from the request, the
-// sessions it keeps in memory and its own small data (spaix-data.xml beside it), and serves the blank
+// sessions it keeps in memory and its own small data (spaix-data.xml beside it), and serves the one-shape
 // placeholder images and minimal PDF files its answers point to. Requests are read and answers written with
 // the app's own soap_generated types. Start: java spaixserver.VSXSpaixServer <port>
 package spaixserver;
@@ -20,7 +20,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +46,7 @@ public class VSXSpaixServer
 	private static final String[] PERMISSIONS = { "SaveSettings", "ViewPrices", "ChangeCurrency", "ChangeVAT", "AccessorySelection",
 		"SparePartSelection", "SparePartCatalogue", "UserItems", "ProjectManagement", "ViewStatistics", "PumpHydraulicSelection",
 		"PumpProductSelection", "PumpDirectSelection", "IgnoreConfigWarnings", "EditCompanyData" };
-	private static final Pattern IMAGE = Pattern.compile("/Service/images/.+-(\\d+)x(\\d+)\\.png");
+	private static final Pattern IMAGE = Pattern.compile("/Service/images/(.+)-(\\d+)x(\\d+)\\.png");
 	private static final Pattern DATASHEET = Pattern.compile("/Service/files/datasheet-(.+)\\.pdf");
 
 	/** What a session keeps between requests. */
@@ -180,7 +179,7 @@ public class VSXSpaixServer
 	{
 		Matcher image = IMAGE.matcher(path);
 		if (image.matches())
-			return _png(Integer.parseInt(image.group(1)), Integer.parseInt(image.group(2)));
+			return _png(image.group(1), Integer.parseInt(image.group(2)), Integer.parseInt(image.group(3)));
 		Matcher datasheet = DATASHEET.matcher(path);
 		if (datasheet.matches())
 			return _pumps.dataSheet(datasheet.group(1));
@@ -618,22 +617,37 @@ public class VSXSpaixServer
 	//	FILES
 	//###################################################################################
 
-	// A blank white PNG of the given size (grey scale, 8 bit)
-	private static byte[] _png(int width, int height) throws IOException
+	// A PNG of the given size (RGB, 8 bit) showing one solid shape on white, a stand-in for the named picture:
+	// a triangle for a duty chart, a box for a dimension drawing, else a disc; its colour tells the pictures apart
+	private static byte[] _png(String name, int width, int height) throws IOException
 	{
 		width = Math.max(1, Math.min(width, 2048));
 		height = Math.max(1, Math.min(height, 2048));
+		int[] colours = { 0x1565C0, 0x2E7D32, 0xC62828, 0x6A1B9A, 0xEF6C00, 0x00838F };
+		int colour = colours[Math.floorMod(name.hashCode(), colours.length)];
 		ByteArrayOutputStream pixels = new ByteArrayOutputStream();
 		DeflaterOutputStream deflater = new DeflaterOutputStream(pixels);
-		// each row: filter type 0, then white pixels
-		byte[] row = new byte[width + 1];
-		Arrays.fill(row, 1, row.length, (byte) 0xFF);
-		for (int y = 0; y < height; y++)
+		// each row: filter type 0, then the pixels; x and y run from -1 to 1 across the image, the shape fills 80 %
+		byte[] row = new byte[3 * width + 1];
+		for (int py = 0; py < height; py++)
+		{
+			double y = (2 * py + 1.0) / height - 1;
+			for (int px = 0; px < width; px++)
+			{
+				double x = (2 * px + 1.0) / width - 1;
+				boolean inside = name.startsWith("chart") ? Math.abs(x) <= (y + 0.8) / 2 && y <= 0.8
+					: name.startsWith("dim") ? Math.abs(x) <= 0.8 && Math.abs(y) <= 0.8 : x * x + y * y <= 0.64;
+				int rgb = inside ? colour : 0xFFFFFF;
+				row[1 + 3 * px] = (byte) (rgb >> 16);
+				row[2 + 3 * px] = (byte) (rgb >> 8);
+				row[3 + 3 * px] = (byte) rgb;
+			}
 			deflater.write(row);
+		}
 		deflater.close();
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		png.write(new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n' });
-		_chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[] { 8, 0, 0, 0, 0 }).array());
+		_chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[] { 8, 2, 0, 0, 0 }).array());
 		_chunk(png, "IDAT", pixels.toByteArray());
 		_chunk(png, "IEND", new byte[0]);
 		return png.toByteArray();
