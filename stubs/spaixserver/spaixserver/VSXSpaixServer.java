@@ -625,6 +625,7 @@ public class VSXSpaixServer
 		height = Math.max(1, Math.min(height, 2048));
 		int[] colours = { 0x1565C0, 0x2E7D32, 0xC62828, 0x6A1B9A, 0xEF6C00, 0x00838F };
 		int colour = colours[Math.floorMod(name.hashCode(), colours.length)];
+		boolean chart = name.startsWith("chart"), drawing = name.startsWith("dim");
 		ByteArrayOutputStream pixels = new ByteArrayOutputStream();
 		DeflaterOutputStream deflater = new DeflaterOutputStream(pixels);
 		// each row: filter type 0, then the pixels; x and y run from -1 to 1 across the image, the shape fills 80 %
@@ -635,8 +636,8 @@ public class VSXSpaixServer
 			for (int px = 0; px < width; px++)
 			{
 				double x = (2 * px + 1.0) / width - 1;
-				boolean inside = name.startsWith("chart") ? Math.abs(x) <= (y + 0.8) / 2 && y <= 0.8
-					: name.startsWith("dim") ? Math.abs(x) <= 0.8 && Math.abs(y) <= 0.8 : x * x + y * y <= 0.64;
+				boolean inside = chart ? Math.abs(x) <= (y + 0.8) / 2 && y <= 0.8
+					: drawing ? Math.abs(x) <= 0.8 && Math.abs(y) <= 0.8 : x * x + y * y <= 0.64;
 				int rgb = inside ? colour : 0xFFFFFF;
 				row[1 + 3 * px] = (byte) (rgb >> 16);
 				row[2 + 3 * px] = (byte) (rgb >> 8);
