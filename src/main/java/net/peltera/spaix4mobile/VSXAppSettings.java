@@ -251,9 +251,9 @@ public class VSXAppSettings {
 	{
 		SharedPreferences settings = _preferencesContext.getSharedPreferences(PREFERENCES_FILE_NAME,Context.MODE_PRIVATE);
 		
-		int powerSupply = settings.getInt(APPSETTINGS_KEY_POWER_SUPPLY, 0);
+		int powerSupply = settings.getInt(APPSETTINGS_KEY_POWER_SUPPLY, PowerSupply.PowerSupply_El50Hz.ordinal());
 		
-		_powerSupply = powerSupply == 0 ? PowerSupply.PowerSupply_El50Hz : PowerSupply.PowerSupply_El60Hz;
+		_powerSupply = PowerSupply.values()[powerSupply];
 		
 		return _powerSupply;
 	}
