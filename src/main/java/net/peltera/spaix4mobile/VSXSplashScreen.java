@@ -46,6 +46,7 @@ public class VSXSplashScreen extends Activity implements IOkClickedHandler
   }
   
   private void _startMainApp() {
+      handler.removeCallbacksAndMessages(null);
       handler.postDelayed(new Runnable() 
       {
           @Override
@@ -65,6 +66,7 @@ public class VSXSplashScreen extends Activity implements IOkClickedHandler
   @Override
   protected void onDestroy() {    
       LocalBroadcastManager.getInstance(this).unregisterReceiver(_apiErrorReceivedHandler);
+      handler.removeCallbacksAndMessages(null);
       super.onDestroy();      
   }
 
