@@ -304,7 +304,7 @@ public class VSXViewManager
 		VSXViewIdentifier tabIdentifier = VSXViewIdentifier.HomeTab;
 		VSXTabGroupActivity theVSXTabGroupActivity = _viewRegister.get(tabIdentifier.hashCode());
 		//if already showing a detail view on top of the stack -> revert stack
-		Activity currentActivityOnStack = theVSXTabGroupActivity.getCurrentActivity();
+		Activity currentActivityOnStack = theVSXTabGroupActivity != null ? theVSXTabGroupActivity.getCurrentActivity() : null;
 		if(currentActivityOnStack instanceof VSXPumpDetailViewActivity){
 			showRootActivityInHomeTab = true;
 		}
