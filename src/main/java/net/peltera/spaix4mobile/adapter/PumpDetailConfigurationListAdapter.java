@@ -26,6 +26,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 	private Context _ctx;
 	private VSXPumpDetails _dataSource;
 	private PumpConfigurationChangedListener _configurationChangedListener;
+	private Vector<VSXConfigurationGroup> _errorGroupsShown = new Vector<VSXConfigurationGroup>();
 	
 	public PumpDetailConfigurationListAdapter(Context ctx, VSXPumpDetails dataSource, PumpConfigurationChangedListener configurationChangedListener)
 	{
@@ -95,8 +96,9 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 		VSXConfigurationGroup configGroup = _dataSource.getConfigurationGroups().elementAt(groupPosition);
 		
 		/* check if the loaded configuration group holds an error */
-		if(configGroup.getIsError())
+		if(configGroup.getIsError() && !_errorGroupsShown.contains(configGroup))
 		{
+			_errorGroupsShown.add(configGroup);
 			String header = VSXTranslationManager.getInstance().getStringForStringID("Error");
 			
 			VSXViewManager.getInstance().showMessageBoxWithCaption(header, configGroup.getHeaderText(), _ctx);
