@@ -59,11 +59,11 @@ public class PumpDimensionsListAdapter extends BaseAdapter
 	{
 		PumpDimensionsListAdapterDataModel returnValue = null;
 		
-		if (position == 0)
+		if (position == 0 && _imageFileName != null)
 			returnValue = new PumpDimensionsListAdapterDataModel(_imageFileName);	
-		else if (position > 0 && _dimensionValues != null)
+		else if (position >= 0 && _dimensionValues != null)
 		{
-			int indexWithHashMap = position - 1;
+			int indexWithHashMap = (_imageFileName != null) ? position - 1 : position;
 			
 			if (indexWithHashMap < _dimensionValues.size())
 			{
@@ -100,7 +100,7 @@ public class PumpDimensionsListAdapter extends BaseAdapter
 		PumpDimensionsListEntryViewHolder holder = new PumpDimensionsListEntryViewHolder();
 		LayoutInflater theLayoutInflator = ((Activity)_context).getLayoutInflater();
 		
-		if (position == 0)
+		if (position == 0 && _imageFileName != null)
 		{
 			listEntryView = theLayoutInflator.inflate(R.layout.vsxpumpdetails_pump_dimensions_listitem_image, parent, false);	
 			holder.dimensionsImage = (ImageView)listEntryView.findViewById(R.id.image_pumpdimensions);			
@@ -156,6 +156,8 @@ public class PumpDimensionsListAdapter extends BaseAdapter
 			
 			if (dataBase.getLargeImageURL() != null)
 				_imageFileName = dataBase.getLargeImageURL().toString();
+			else
+				_imageFileName = null;
 		}
 	}
 	
