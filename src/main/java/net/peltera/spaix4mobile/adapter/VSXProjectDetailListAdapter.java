@@ -135,7 +135,7 @@ public class VSXProjectDetailListAdapter extends BaseExpandableListAdapter imple
 
         Uri imageUri = projectLineItem.getImageURL();
 
-
+        infoHolder.image.setImageDrawable(null);
         if(imageUri != null) {
 
             VSXAppDelegate.getInstance().getImageLoader().displayImage(imageUri.toString(), infoHolder.image);
