@@ -33,7 +33,7 @@ public class ISpaix4Pumpsservice_GetImageFileName25Response extends WSObject imp
 	protected void load(Element root, Vector<Element> cache) throws Exception {
 		Element elem;
 		elem = VSXSoapHelper.getRealNode("return", root, cache);
-		setreturn(TImageFileName.loadFrom(WSHelper.getElement(elem, "return"), cache));
+		setreturn(TImageFileName.loadFrom(elem, cache));
 	}
 	@Override
 	public Element toXMLElement(WSHelper ws, Element root) {
