@@ -71,8 +71,8 @@ public class SecurityHeaderType extends WSObject implements Parcelable
 	}
 
 	void readFromParcel(Parcel in) {
-		_Timestamp = (Timestamp) in.readValue(null);
-		_UsernameToken = (UsernameToken) in.readValue(null);
+		_Timestamp = (Timestamp) in.readValue(Timestamp.class.getClassLoader());
+		_UsernameToken = (UsernameToken) in.readValue(UsernameToken.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<SecurityHeaderType> CREATOR
