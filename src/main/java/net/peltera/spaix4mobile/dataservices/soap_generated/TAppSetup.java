@@ -81,7 +81,7 @@ public class TAppSetup extends TApiResponse {
 
     protected void load(Element root, Vector<Element> cache) throws Exception {
         super.load(root, cache);
-        VSXSoapHelper.getRealNode(root, cache);
+        root = VSXSoapHelper.getRealNode(root, cache);
         setLogon(WSHelper.getString(root, "Logon", false));
         NodeList list = WSHelper.getElementChildren(root, "LogonMethods");
         if (list != null) {
