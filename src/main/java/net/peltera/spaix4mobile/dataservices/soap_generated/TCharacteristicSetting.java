@@ -74,7 +74,7 @@ public class TCharacteristicSetting extends WSObject implements Parcelable {
     
     public void fillXML(WSHelper ws, Element e) {
         ws.addChild(e, "ID", String.valueOf(_ID), false);
-        ws.addChild(e, "Visible", _Visible ? "true" : "false", false);
+        ws.addChild(e, "Visible", Boolean.TRUE.equals(_Visible) ? "true" : "false", false);
         if (_CurveSettings != null) {
             ws.addChildArray(e, "CurveSettings", null, _CurveSettings);
         }
