@@ -85,8 +85,8 @@ public class TCircuit extends WSObject implements Parcelable {
         ws.addChild(e, "CircuitType", String.valueOf(_CircuitType), false);
         ws.addChild(e, "MinCount", String.valueOf(_MinCount), false);
         ws.addChild(e, "MaxCount", String.valueOf(_MaxCount), false);
-        ws.addChild(e, "AllowAnyCount", _AllowAnyCount ? "true" : "false", false);
-        ws.addChild(e, "AllowStandby", _AllowStandby ? "true" : "false", false);
+        ws.addChild(e, "AllowAnyCount", Boolean.TRUE.equals(_AllowAnyCount) ? "true" : "false", false);
+        ws.addChild(e, "AllowStandby", Boolean.TRUE.equals(_AllowStandby) ? "true" : "false", false);
         
     
     }
