@@ -89,7 +89,7 @@ public class TConfigGroup extends WSObject implements Parcelable {
         if (_Options != null) {
             ws.addChildArray(e, "Options", null, _Options);
         }
-        ws.addChild(e, "IsError", _IsError ? "true" : "false", false);
+        ws.addChild(e, "IsError", Boolean.TRUE.equals(_IsError) ? "true" : "false", false);
     
     }
 
