@@ -122,9 +122,13 @@ public class TConfigureSettings extends net.peltera.spaix4mobile.dataservices.so
                 ws.addChildArray(e, "SetUnits", null , _SetUnits);
             }
             
-            ws.addChild(e, "SetLanguage", String.valueOf(_SetLanguage) , false);
+            if(_SetLanguage != null) {
+                ws.addChild(e, "SetLanguage", String.valueOf(_SetLanguage) , false);
+            }
             
-            ws.addChild(e, "SetCurrency", String.valueOf(_SetCurrency) , false);
+            if(_SetCurrency != null) {
+                ws.addChild(e, "SetCurrency", String.valueOf(_SetCurrency) , false);
+            }
             
             if(_SettingsOfInterest != null) {
                 ws.addChildArray(e, "SettingsOfInterest", "ns4:string" , _SettingsOfInterest);
