@@ -106,7 +106,7 @@ public class TContactOrgaInfo extends com.neurospeech.wsclient.WSObject implemen
 	};
 	
 	void readFromParcel(android.os.Parcel in){
-		_Organisation = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation)in.readValue(null);
+		_Organisation = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation.class.getClassLoader());
 		in.readTypedList(_People, net.peltera.spaix4mobile.dataservices.soap_generated.TContactPerson.CREATOR);
 		
 	}
