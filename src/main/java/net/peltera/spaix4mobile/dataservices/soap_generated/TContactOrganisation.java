@@ -211,25 +211,25 @@ public class TContactOrganisation extends WSObject implements Parcelable {
     }
 
     public void fillXML(WSHelper ws, Element e){
-        ws.addChild(e, "ID", String.valueOf(this._ID), false);
-        ws.addChild(e, "Company", String.valueOf(this._Company), false);
-        ws.addChild(e, "CompanyShort", String.valueOf(this._CompanyShort), false);
-        ws.addChild(e, "CompanyGroup", String.valueOf(this._CompanyGroup), false);
-        ws.addChild(e, "Additional", String.valueOf(this._Additional), false);
-        ws.addChild(e, "Country", String.valueOf(this._Country), false);
-        ws.addChild(e, "Street", String.valueOf(this._Street), false);
-        ws.addChild(e, "PostBox", String.valueOf(this._PostBox), false);
-        ws.addChild(e, "City", String.valueOf(this._City), false);
-        ws.addChild(e, "Region", String.valueOf(this._Region), false);
-        ws.addChild(e, "Zip", String.valueOf(this._Zip), false);
-        ws.addChild(e, "VATID", String.valueOf(this._VATID), false);
-        ws.addChild(e, "Dept", String.valueOf(this._Dept), false);
-        ws.addChild(e, "Tel", String.valueOf(this._Tel), false);
-        ws.addChild(e, "Fax", String.valueOf(this._Fax), false);
-        ws.addChild(e, "EMail", String.valueOf(this._EMail), false);
-        ws.addChild(e, "Url", String.valueOf(this._Url), false);
-        ws.addChild(e, "Comment", String.valueOf(this._Comment), false);
-        ws.addChild(e, "BizID", String.valueOf(this._BizID), false);
+        ws.addChild(e, "ID", this._ID, false);
+        ws.addChild(e, "Company", this._Company, false);
+        ws.addChild(e, "CompanyShort", this._CompanyShort, false);
+        ws.addChild(e, "CompanyGroup", this._CompanyGroup, false);
+        ws.addChild(e, "Additional", this._Additional, false);
+        ws.addChild(e, "Country", this._Country, false);
+        ws.addChild(e, "Street", this._Street, false);
+        ws.addChild(e, "PostBox", this._PostBox, false);
+        ws.addChild(e, "City", this._City, false);
+        ws.addChild(e, "Region", this._Region, false);
+        ws.addChild(e, "Zip", this._Zip, false);
+        ws.addChild(e, "VATID", this._VATID, false);
+        ws.addChild(e, "Dept", this._Dept, false);
+        ws.addChild(e, "Tel", this._Tel, false);
+        ws.addChild(e, "Fax", this._Fax, false);
+        ws.addChild(e, "EMail", this._EMail, false);
+        ws.addChild(e, "Url", this._Url, false);
+        ws.addChild(e, "Comment", this._Comment, false);
+        ws.addChild(e, "BizID", this._BizID, false);
 
     }
 
