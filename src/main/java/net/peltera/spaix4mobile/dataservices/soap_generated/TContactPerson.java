@@ -148,18 +148,18 @@ public class TContactPerson extends WSObject implements Parcelable {
     }
 
     public void fillXML(WSHelper ws, Element e){
-        ws.addChild(e, "ID", String.valueOf(this._ID), false);
-        ws.addChild(e, "Title", String.valueOf(this._Title), false);
-        ws.addChild(e, "FirstNm", String.valueOf(this._FirstNm), false);
-        ws.addChild(e, "LastNm", String.valueOf(this._LastNm), false);
-        ws.addChild(e, "DisplayName", String.valueOf(this._DisplayName), false);
-        ws.addChild(e, "Dept", String.valueOf(this._Dept), false);
-        ws.addChild(e, "Tel", String.valueOf(this._Tel), false);
-        ws.addChild(e, "MobTel", String.valueOf(this._MobTel), false);
-        ws.addChild(e, "Fax", String.valueOf(this._Fax), false);
-        ws.addChild(e, "EMail", String.valueOf(this._EMail), false);
-        ws.addChild(e, "EMailPrv", String.valueOf(this._EMailPrv), false);
-        ws.addChild(e, "Comment", String.valueOf(this._Comment), false);
+        ws.addChild(e, "ID", this._ID, false);
+        ws.addChild(e, "Title", this._Title, false);
+        ws.addChild(e, "FirstNm", this._FirstNm, false);
+        ws.addChild(e, "LastNm", this._LastNm, false);
+        ws.addChild(e, "DisplayName", this._DisplayName, false);
+        ws.addChild(e, "Dept", this._Dept, false);
+        ws.addChild(e, "Tel", this._Tel, false);
+        ws.addChild(e, "MobTel", this._MobTel, false);
+        ws.addChild(e, "Fax", this._Fax, false);
+        ws.addChild(e, "EMail", this._EMail, false);
+        ws.addChild(e, "EMailPrv", this._EMailPrv, false);
+        ws.addChild(e, "Comment", this._Comment, false);
 
     }
 
