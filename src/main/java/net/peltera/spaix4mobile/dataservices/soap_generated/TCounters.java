@@ -145,13 +145,13 @@ public class TCounters extends WSObject implements Parcelable {
     }
 
     void readFromParcel(Parcel in) {
-                _Sessions = (TCounter) in.readValue(null);
-                _IsapiClient_Requests = (TCounter) in.readValue(null);
-                _RoutingHost_Requests = (TCounter) in.readValue(null);
-                _ProcessingHost_Requests = (TCounter) in.readValue(null);
-                _ProcessingHost_Responses = (TCounter) in.readValue(null);
-                _RoutingHost_Responses = (TCounter) in.readValue(null);
-                _IsapiClient_Responses = (TCounter) in.readValue(null);
+                _Sessions = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _IsapiClient_Requests = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _RoutingHost_Requests = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _ProcessingHost_Requests = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _ProcessingHost_Responses = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _RoutingHost_Responses = (TCounter) in.readValue(TCounter.class.getClassLoader());
+                _IsapiClient_Responses = (TCounter) in.readValue(TCounter.class.getClassLoader());
 
     }
         
