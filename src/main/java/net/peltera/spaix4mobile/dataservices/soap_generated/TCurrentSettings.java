@@ -127,13 +127,13 @@ public class TCurrentSettings extends TApiResponse {
 	void readFromParcel(Parcel in) {
 		super.readFromParcel(in);
 		
-			_UserSettings = (TUserSettings)in.readValue(null);
+			_UserSettings = (TUserSettings)in.readValue(TUserSettings.class.getClassLoader());
 		
 			_VersionInfo = (String)in.readValue(null);
 		
 			_Challenge = (String)in.readValue(null);
 		
-			_CurrentUser = (TUserInfo)in.readValue(null);
+			_CurrentUser = (TUserInfo)in.readValue(TUserInfo.class.getClassLoader());
 		
 	}
 
