@@ -85,7 +85,7 @@ public class TDSPreviewPage extends WSObject implements android.os.Parcelable{
 	void readFromParcel(Parcel in) {
 		
 		
-			_PDF = (TFileLink)in.readValue(null);
+			_PDF = (TFileLink)in.readValue(TFileLink.class.getClassLoader());
 		
 	}
 
