@@ -92,9 +92,9 @@ public class TDiagramPage extends WSObject implements android.os.Parcelable{
 	void readFromParcel(Parcel in) {
 		
 		
-			_DutyChart = (TDutyChartInfo)in.readValue(null);
+			_DutyChart = (TDutyChartInfo)in.readValue(TDutyChartInfo.class.getClassLoader());
 		
-			_Image = (TFileLink)in.readValue(null);
+			_Image = (TFileLink)in.readValue(TFileLink.class.getClassLoader());
 		
 	}
 
