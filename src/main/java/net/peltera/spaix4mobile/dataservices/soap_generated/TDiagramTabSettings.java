@@ -91,9 +91,9 @@ public class TDiagramTabSettings extends WSObject implements android.os.Parcelab
 	void readFromParcel(Parcel in) {
 		
 		
-			_DutyChart = (TDutyChartSettings)in.readValue(null);
+			_DutyChart = (TDutyChartSettings)in.readValue(TDutyChartSettings.class.getClassLoader());
 		
-			_PicSize = (TPictureSize)in.readValue(null);
+			_PicSize = (TPictureSize)in.readValue(TPictureSize.class.getClassLoader());
 		
 	}
 
