@@ -187,14 +187,14 @@ public class TDutyChartSettings extends WSObject implements Parcelable {
 					this._VisibleParts);
 		ws.addChild(e, "Legend", String.valueOf(this._Legend), false);
 		ws.addChild(e, "ShowCurvesOfEqualPower",
-				(_ShowCurvesOfEqualPower ? "true" : "false"), false);
-		ws.addChild(e, "ShowWaterCurves", (_ShowWaterCurves ? "true" : "false"), false);
+				(Boolean.TRUE.equals(_ShowCurvesOfEqualPower) ? "true" : "false"), false);
+		ws.addChild(e, "ShowWaterCurves", (Boolean.TRUE.equals(_ShowWaterCurves) ? "true" : "false"), false);
 		ws.addChild(e, "ShowMotorPowerRatingLimit",
-				(_ShowMotorPowerRatingLimit ? "true" : "false"), false);
+				(Boolean.TRUE.equals(_ShowMotorPowerRatingLimit) ? "true" : "false"), false);
 		ws.addChild(e, "ShowApplicationRange",
-				(_ShowApplicationRange ? "true" : "false"), false);
+				(Boolean.TRUE.equals(_ShowApplicationRange) ? "true" : "false"), false);
 		ws.addChild(e, "EnableHeadAsPressureAxis",
-				(_EnableHeadAsPressureAxis ? "true" : "false"), false);
+				(Boolean.TRUE.equals(_EnableHeadAsPressureAxis) ? "true" : "false"), false);
 		if (this._BEPStyle != null)
 			ws.addChild(e, "BEPStyle", String.valueOf(this._BEPStyle), false);
 		if (this._ShellCurveStyle != null)
