@@ -107,7 +107,7 @@ public class TEditLineItem extends com.neurospeech.wsclient.WSObject implements 
       helper.addChildNode(root, "ItemPrice", null, _ItemPrice);
     }
 
-    helper.addChild(root, "DeleteItem", _DeleteItem ? "true" : "false", false);
+    helper.addChild(root, "DeleteItem", Boolean.TRUE.equals(_DeleteItem) ? "true" : "false", false);
 
   }
 
