@@ -113,9 +113,9 @@ public class TEditProjectItems extends TApiRequest {
 
     in.readTypedList(_Changes, TEditLineItem.CREATOR);
 
-    _Settings = (TLineItemSettings)in.readValue(null);
+    _Settings = (TLineItemSettings)in.readValue(TLineItemSettings.class.getClassLoader());
 
-    _ProjectDiscount = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(null);
+    _ProjectDiscount = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble.class.getClassLoader());
 
   }
 
