@@ -119,7 +119,7 @@ public class TErrorEntry extends com.neurospeech.wsclient.WSObject implements Pa
     
     _MsgText = (java.lang.String)in.readValue(null);
     
-    _Image = (TFileLink) in.readValue(null);
+    _Image = (TFileLink) in.readValue(TFileLink.class.getClassLoader());
     
     _Code = (java.lang.Integer)in.readValue(null);
     
