@@ -64,7 +64,7 @@ public class TGetProjectAsFile extends TApiRequest {
 	public void fillXML(WSHelper ws, Element e){
 		super.fillXML(ws, e);
 		ws.addChild(e,"What", String.valueOf(_What), false);
-		ws.addChild(e,"AllowZipCompress", ( _AllowZipCompress == true )? "true" : "false", false);
+		ws.addChild(e,"AllowZipCompress", Boolean.TRUE.equals(_AllowZipCompress)? "true" : "false", false);
 		if ( _Options != null)
 			ws.addChildArray(e,"Options","ns4:string",_Options);
 	}
