@@ -82,7 +82,7 @@ public class TGetProjectList extends TApiRequest {
 		if(_LastID != null)
 			ws.addChild(e, "LastID", String.valueOf(_LastID), false);
 		ws.addChild(e, "MaxCount", String.valueOf(_MaxCount), false);
-		ws.addChild(e, "ProjectIDsOnly", _ProjectIDsOnly ? "true" :	"false", false);
+		ws.addChild(e, "ProjectIDsOnly", Boolean.TRUE.equals(_ProjectIDsOnly) ? "true" :	"false", false);
 	}
 
 
