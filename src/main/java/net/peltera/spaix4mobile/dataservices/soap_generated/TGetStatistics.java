@@ -36,7 +36,7 @@ public class TGetStatistics extends TApiRequest {
 
 	public void fillXML(WSHelper ws, Element e) {
 		super.fillXML(ws, e);
-		ws.addChild(e, "IncludeDetails", _IncludeDetails ? "true" :	"false", false);
+		ws.addChild(e, "IncludeDetails", Boolean.TRUE.equals(_IncludeDetails) ? "true" :	"false", false);
 	}
 
 
