@@ -211,22 +211,22 @@ public class TLineItem extends WSObject implements Parcelable{
         return e;
     }
         public void fillXML(WSHelper ws, Element e){
-                                    ws.addChild(e,"ID", String.valueOf(_ID), false);
-                                    ws.addChild(e,"ParentID", String.valueOf(_ParentID), false);
-                                    ws.addChild(e,"Position", String.valueOf(_Position), false);
-                                    ws.addChild(e,"CustPosition", String.valueOf(_CustPosition), false);
-                                    ws.addChild(e,"ItemText", String.valueOf(_ItemText), false);
-                                    ws.addChild(e,"Quantity", String.valueOf(_Quantity), false);
-                                    ws.addChild(e,"QntUnit", String.valueOf(_QntUnit), false);
-                                    ws.addChild(e,"Discount", String.valueOf(_Discount), false);
-                                    ws.addChild(e,"ItemNo", String.valueOf(_ItemNo), false);
-                                    ws.addChild(e,"EAN", String.valueOf(_EAN), false);
-                                    ws.addChild(e,"ItemPrice", String.valueOf(_ItemPrice), false);
-                                    ws.addChild(e,"TotalPrice", String.valueOf(_TotalPrice), false);
-                                    ws.addChild(e,"DeliveryMin", String.valueOf(_DeliveryMin), false);
-                                    ws.addChild(e,"DeliveryMax", String.valueOf(_DeliveryMax), false);
+                                    if(_ID != null){ws.addChild(e,"ID", String.valueOf(_ID), false);}
+                                    if(_ParentID != null){ws.addChild(e,"ParentID", String.valueOf(_ParentID), false);}
+                                    if(_Position != null){ws.addChild(e,"Position", String.valueOf(_Position), false);}
+                                    if(_CustPosition != null){ws.addChild(e,"CustPosition", String.valueOf(_CustPosition), false);}
+                                    if(_ItemText != null){ws.addChild(e,"ItemText", String.valueOf(_ItemText), false);}
+                                    if(_Quantity != null){ws.addChild(e,"Quantity", String.valueOf(_Quantity), false);}
+                                    if(_QntUnit != null){ws.addChild(e,"QntUnit", String.valueOf(_QntUnit), false);}
+                                    if(_Discount != null){ws.addChild(e,"Discount", String.valueOf(_Discount), false);}
+                                    if(_ItemNo != null){ws.addChild(e,"ItemNo", String.valueOf(_ItemNo), false);}
+                                    if(_EAN != null){ws.addChild(e,"EAN", String.valueOf(_EAN), false);}
+                                    if(_ItemPrice != null){ws.addChild(e,"ItemPrice", String.valueOf(_ItemPrice), false);}
+                                    if(_TotalPrice != null){ws.addChild(e,"TotalPrice", String.valueOf(_TotalPrice), false);}
+                                    if(_DeliveryMin != null){ws.addChild(e,"DeliveryMin", String.valueOf(_DeliveryMin), false);}
+                                    if(_DeliveryMax != null){ws.addChild(e,"DeliveryMax", String.valueOf(_DeliveryMax), false);}
                                     if(_Image != null){ws.addChildNode(e, "Image",null, _Image);}
-                                    ws.addChild(e,"ObjType", String.valueOf(_ObjType), false);
+                                    if(_ObjType != null){ws.addChild(e,"ObjType", String.valueOf(_ObjType), false);}
                                                         }
 
 
@@ -268,7 +268,7 @@ public class TLineItem extends WSObject implements Parcelable{
                                                                 _TotalPrice = (String)in.readValue(null);
                                                                 _DeliveryMin = (String)in.readValue(null);
                                                                 _DeliveryMax = (String)in.readValue(null);
-                                                                _Image = (TFileLink)in.readValue(null);
+                                                                _Image = (TFileLink)in.readValue(TFileLink.class.getClassLoader());
                                                                 _ObjType = (String)in.readValue(null);
                                                         }
 }
