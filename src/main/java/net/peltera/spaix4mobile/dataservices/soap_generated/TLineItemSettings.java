@@ -72,6 +72,6 @@ public class TLineItemSettings extends WSObject implements Parcelable{
                                                                 out.writeValue(_PicSize);
                                                         }
         void readFromParcel(Parcel in){
-                                                                _PicSize = (TPictureSize)in.readValue(null);
+                                                                _PicSize = (TPictureSize)in.readValue(TPictureSize.class.getClassLoader());
                                                         }
 }
