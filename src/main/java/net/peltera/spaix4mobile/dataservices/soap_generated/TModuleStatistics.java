@@ -92,9 +92,9 @@ public class TModuleStatistics extends WSObject implements Parcelable {
 	
 	void readFromParcel(Parcel in){
 		_ModuleCode = (String)in.readValue(null);
-		_General = (TGeneralStats)in.readValue(null);
-		_Counters = (TCounters)in.readValue(null);
-		_Performance = (TPerfStats)in.readValue(null);
+		_General = (TGeneralStats)in.readValue(TGeneralStats.class.getClassLoader());
+		_Counters = (TCounters)in.readValue(TCounters.class.getClassLoader());
+		_Performance = (TPerfStats)in.readValue(TPerfStats.class.getClassLoader());
 	}
 	
 	public static final Parcelable.Creator<TModuleStatistics> CREATOR = new Parcelable.Creator<TModuleStatistics>() {
