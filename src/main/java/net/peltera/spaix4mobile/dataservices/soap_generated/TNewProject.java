@@ -42,7 +42,7 @@ public class TNewProject extends TApiRequest {
 	@Override
 	public void fillXML(WSHelper ws, Element e) {
 		super.fillXML(ws, e);
-		ws.addChild(e,"IgnoreUnsavedChanges", _IgnoreUnsavedChanges ? "true" : "false", false);
+		ws.addChild(e,"IgnoreUnsavedChanges", Boolean.TRUE.equals(_IgnoreUnsavedChanges) ? "true" : "false", false);
 	}
 	
 	@Override
