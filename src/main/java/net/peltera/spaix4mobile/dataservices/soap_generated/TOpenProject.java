@@ -52,7 +52,7 @@ public class TOpenProject extends TApiRequest {
 	public void fillXML(WSHelper ws, Element e) {
 		super.fillXML(ws, e);
 		ws.addChild(e,"ID", String.valueOf(_ID), false);
-		ws.addChild(e,"IgnoreUnsavedChanges", _IgnoreUnsavedChanges ? "true" : "false", false);
+		ws.addChild(e,"IgnoreUnsavedChanges", Boolean.TRUE.equals(_IgnoreUnsavedChanges) ? "true" : "false", false);
 	}
 	
 	@Override
