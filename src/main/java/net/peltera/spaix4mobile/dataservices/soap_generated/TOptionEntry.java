@@ -82,7 +82,7 @@ public class TOptionEntry extends WSObject implements Parcelable {
 		ws.addChild(e,"ValueID", String.valueOf(_ValueID), false);
 		ws.addChild(e,"Display", String.valueOf(_Display), false);
 		ws.addChild(e,"DispExtra", String.valueOf(_DispExtra), false);
-		ws.addChild(e,"IsPlaceholder", _IsPlaceholder ? "true" : "false", false);
+		ws.addChild(e,"IsPlaceholder", Boolean.TRUE.equals(_IsPlaceholder) ? "true" : "false", false);
 	}
 	
 	@Override
