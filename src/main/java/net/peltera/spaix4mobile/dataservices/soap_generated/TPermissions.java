@@ -275,49 +275,49 @@ public class TPermissions extends WSObject implements Parcelable
     {
 
 
-        ws.addChild(e, "SaveSettings", _SaveSettings? "true" : "false", false);
+        ws.addChild(e, "SaveSettings", Boolean.TRUE.equals(_SaveSettings)? "true" : "false", false);
 
 
-        ws.addChild(e, "ViewPrices", _ViewPrices? "true" : "false", false);
+        ws.addChild(e, "ViewPrices", Boolean.TRUE.equals(_ViewPrices)? "true" : "false", false);
 
 
-        ws.addChild(e, "ChangeCurrency", _ChangeCurrency? "true" : "false", false);
+        ws.addChild(e, "ChangeCurrency", Boolean.TRUE.equals(_ChangeCurrency)? "true" : "false", false);
 
 
-        ws.addChild(e, "ChangeVAT", _ChangeVAT? "true" : "false", false);
+        ws.addChild(e, "ChangeVAT", Boolean.TRUE.equals(_ChangeVAT)? "true" : "false", false);
 
 
-        ws.addChild(e, "AccessorySelection", _AccessorySelection? "true" : "false", false);
+        ws.addChild(e, "AccessorySelection", Boolean.TRUE.equals(_AccessorySelection)? "true" : "false", false);
 
 
-        ws.addChild(e, "SparePartSelection", _SparePartSelection? "true" : "false", false);
+        ws.addChild(e, "SparePartSelection", Boolean.TRUE.equals(_SparePartSelection)? "true" : "false", false);
 
 
-        ws.addChild(e, "SparePartCatalogue", _SparePartCatalogue? "true" : "false", false);
+        ws.addChild(e, "SparePartCatalogue", Boolean.TRUE.equals(_SparePartCatalogue)? "true" : "false", false);
 
 
-        ws.addChild(e, "UserItems", _UserItems? "true" : "false", false);
+        ws.addChild(e, "UserItems", Boolean.TRUE.equals(_UserItems)? "true" : "false", false);
 
 
-        ws.addChild(e, "ProjectManagement", _ProjectManagement? "true" : "false", false);
+        ws.addChild(e, "ProjectManagement", Boolean.TRUE.equals(_ProjectManagement)? "true" : "false", false);
 
 
-        ws.addChild(e, "ViewStatistics", _ViewStatistics? "true" : "false", false);
+        ws.addChild(e, "ViewStatistics", Boolean.TRUE.equals(_ViewStatistics)? "true" : "false", false);
 
 
-        ws.addChild(e, "PumpHydraulicSelection", _PumpHydraulicSelection? "true" : "false", false);
+        ws.addChild(e, "PumpHydraulicSelection", Boolean.TRUE.equals(_PumpHydraulicSelection)? "true" : "false", false);
 
 
-        ws.addChild(e, "PumpProductSelection", _PumpProductSelection? "true" : "false", false);
+        ws.addChild(e, "PumpProductSelection", Boolean.TRUE.equals(_PumpProductSelection)? "true" : "false", false);
 
 
-        ws.addChild(e, "PumpDirectSelection", _PumpDirectSelection? "true" : "false", false);
+        ws.addChild(e, "PumpDirectSelection", Boolean.TRUE.equals(_PumpDirectSelection)? "true" : "false", false);
 
 
-        ws.addChild(e, "IgnoreConfigWarnings", _IgnoreConfigWarnings? "true" : "false", false);
+        ws.addChild(e, "IgnoreConfigWarnings", Boolean.TRUE.equals(_IgnoreConfigWarnings)? "true" : "false", false);
 
 
-        ws.addChild(e, "EditCompanyData", _EditCompanyData? "true" : "false", false);
+        ws.addChild(e, "EditCompanyData", Boolean.TRUE.equals(_EditCompanyData)? "true" : "false", false);
 
     }
 
