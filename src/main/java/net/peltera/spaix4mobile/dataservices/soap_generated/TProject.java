@@ -81,8 +81,8 @@ public class TProject
 	public void fillXML(WSHelper ws, Element e) {
 		
 		ws.addChild(e,"ID",String.valueOf(_ID),false);
-		ws.addChild(e,"IsNew",_IsNew ? "true" : "false",false);
-		ws.addChild(e,"IsModified",_IsModified ? "true" : "false",false);
+		ws.addChild(e,"IsNew",Boolean.TRUE.equals(_IsNew) ? "true" : "false",false);
+		ws.addChild(e,"IsModified",Boolean.TRUE.equals(_IsModified) ? "true" : "false",false);
 		ws.addChild(e,"Type_",String.valueOf(_Type_),false);
 		ws.addChild(e,"Name",String.valueOf(_Name),false);
 		ws.addChild(e,"DateCreated",String.valueOf(_DateCreated),false);
