@@ -79,7 +79,7 @@ public class TProjectAsFile
 	void readFromParcel(Parcel in) {
 		super.readFromParcel(in);
 		
-		_File_ = (TFileLink)in.readValue(null);
+		_File_ = (TFileLink)in.readValue(TFileLink.class.getClassLoader());
 
 	}	
 }
