@@ -102,8 +102,8 @@ public class TPumpApplRanges extends TApiResponse{
 				nc = VSXSoapHelper.getRealNode(nc, cache);
 				_Series.addElement(TPumpSeries.loadFrom(nc, cache));
 		}	
-		// Fluids are read from the original root, not from the resolved node
-		children = WSHelper.getElementChildren(root, "Fluids");
+		// Fluids are read from the resolved node
+		children = WSHelper.getElementChildren(n, "Fluids");
 		if ( children != null )
 			for(int i=0, clen = children.getLength(); i < clen; i++) {
 				Element nc = (Element)children.item(i);
