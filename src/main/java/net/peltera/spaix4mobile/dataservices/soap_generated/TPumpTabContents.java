@@ -179,11 +179,11 @@ public class TPumpTabContents extends WSObject implements android.os.Parcelable 
 	}
 
 	void readFromParcel(Parcel in) {
-		_Prodtext = (TProductTxtPage) in.readValue(null);
-		_Diagramm = (TDiagramPage) in.readValue(null);
-		_Dimdraw = (TDimensionsPage) in.readValue(null);
-		_Material = (TMaterialPage) in.readValue(null);
-		_Addinfo = (TAdditionalInfoPage) in.readValue(null);
-		_Datasheet = (TDSPreviewPage) in.readValue(null);
+		_Prodtext = (TProductTxtPage) in.readValue(TProductTxtPage.class.getClassLoader());
+		_Diagramm = (TDiagramPage) in.readValue(TDiagramPage.class.getClassLoader());
+		_Dimdraw = (TDimensionsPage) in.readValue(TDimensionsPage.class.getClassLoader());
+		_Material = (TMaterialPage) in.readValue(TMaterialPage.class.getClassLoader());
+		_Addinfo = (TAdditionalInfoPage) in.readValue(TAdditionalInfoPage.class.getClassLoader());
+		_Datasheet = (TDSPreviewPage) in.readValue(TDSPreviewPage.class.getClassLoader());
 	}
 }
