@@ -88,9 +88,9 @@ public class TSaveProject extends TApiRequest {
 		super.fillXML(ws,e);
 		ws.addChild(e,"SaveAs", String.valueOf(_SaveAs)
 ,false);
-		ws.addChild(e,"OverwriteExisting", _OverwriteExisting ? "true" : "false"
+		ws.addChild(e,"OverwriteExisting", Boolean.TRUE.equals(_OverwriteExisting) ? "true" : "false"
 ,false);
-		ws.addChild(e,"RenameProject", _RenameProject ? "true" : "false"
+		ws.addChild(e,"RenameProject", Boolean.TRUE.equals(_RenameProject) ? "true" : "false"
 ,false);
 		ws.addChild(e,"SaveAsType", String.valueOf(_SaveAsType)
 ,false);
