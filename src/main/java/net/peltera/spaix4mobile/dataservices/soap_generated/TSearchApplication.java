@@ -161,8 +161,8 @@ public class TSearchApplication extends WSObject
 			ws.addChild(e, "RatedDPName", String.valueOf(this._RatedDPName), false); 
 		ws.addChild(e, "CircuitType", String.valueOf(this._CircuitType), false); 
 		ws.addChild(e, "PumpCount", String.valueOf(this._PumpCount), false); 
-		ws.addChild(e, "AnyCount", (this._AnyCount.booleanValue() ? "true" : "false"), false); 
-		ws.addChild(e, "StandbyPump", (this._StandbyPump.booleanValue() ? "true" : "false"), false); 
+		ws.addChild(e, "AnyCount", (Boolean.TRUE.equals(this._AnyCount) ? "true" : "false"), false); 
+		ws.addChild(e, "StandbyPump", (Boolean.TRUE.equals(this._StandbyPump) ? "true" : "false"), false); 
 	}
 //implementation of Parcelable
 	public int describeContents() {
