@@ -145,11 +145,11 @@ public class TSearchForPumps extends TApiRequest
 
 	void readFromParcel(Parcel in) {
 		super.readFromParcel(in);
-		this._ByProductSeries = ((TSearchProductSeries)in.readValue(null));
-		this._ByNumberOrName = ((TSearchItemNoOrName)in.readValue(null));
-		this._ByApplication = ((TSearchApplication)in.readValue(null));
+		this._ByProductSeries = ((TSearchProductSeries)in.readValue(TSearchProductSeries.class.getClassLoader()));
+		this._ByNumberOrName = ((TSearchItemNoOrName)in.readValue(TSearchItemNoOrName.class.getClassLoader()));
+		this._ByApplication = ((TSearchApplication)in.readValue(TSearchApplication.class.getClassLoader()));
 		this._PowerSupply = ((String)in.readValue(null));
-		this._PicSize = ((TPictureSize)in.readValue(null));
+		this._PicSize = ((TPictureSize)in.readValue(TPictureSize.class.getClassLoader()));
 		this._TimeoutSeconds = ((Integer)in.readValue(null));
 	}
 
