@@ -132,7 +132,7 @@ public class TSearchResultRow extends WSObject implements Parcelable {
 		_Recommended = (Boolean) in.readValue(null);
 		in.readTypedList(_Data, TSearchResultCell.CREATOR);
 		_CfgHints = (String) in.readValue(null);
-		_Image = (TFileLink) in.readValue(null);
+		_Image = (TFileLink) in.readValue(TFileLink.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<TSearchResultRow> CREATOR = new Parcelable.Creator<TSearchResultRow>() {
