@@ -80,7 +80,7 @@ public class TSelectPump extends TApiRequest {
 	void readFromParcel(Parcel in) {
 		super.readFromParcel(in);
 		_PumpID = (String) in.readValue(null);
-		_Settings = (TLineItemSettings) in.readValue(null);
+		_Settings = (TLineItemSettings) in.readValue(TLineItemSettings.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<TSelectPump> CREATOR = new Parcelable.Creator<TSelectPump>() {
