@@ -85,8 +85,8 @@ public class TSetProjectContact extends TApiRequest {
 	@Override
 	void readFromParcel(Parcel in) {
 		super.readFromParcel(in);
-		_Customer = (TContact) in.readValue(null);
-		_Supplier = (TContact) in.readValue(null);
+		_Customer = (TContact) in.readValue(TContact.class.getClassLoader());
+		_Supplier = (TContact) in.readValue(TContact.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<TSetProjectContact> CREATOR = new Parcelable.Creator<TSetProjectContact>() {
