@@ -96,7 +96,7 @@ public class TUserInfo extends WSObject implements Parcelable {
         this.setFirstName(WSHelper.getString(elem, "FirstName", false));
         this.setLastName(WSHelper.getString(elem, "LastName", false));
         this.setMail(WSHelper.getString(elem, "Mail", false));
-        elem = VSXSoapHelper.getRealNode("Permissions", root, cache);
+        elem = VSXSoapHelper.getRealNode("Permissions", elem, cache);
         this.setPermissions(TPermissions.loadFrom(elem, cache));
 
     }
