@@ -147,8 +147,14 @@ public class VSXLoginActivity extends VSXFragmentActivity{
 	protected void onPause()
 	{
 		super.onPause();
-		_unregisterNotifications();
 		_showUserFeedbackLogin(false);
+	}
+	
+	@Override
+	protected void onStop()
+	{
+		super.onStop();
+		_unregisterNotifications();
 	}
 	
 	@Override
