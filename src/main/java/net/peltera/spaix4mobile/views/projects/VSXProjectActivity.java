@@ -24,8 +24,13 @@ public class VSXProjectActivity extends VSXFragmentActivity {
         View viewToLoad = layoutInflater.inflate(R.layout.vsxprojects_activity, null);
         setContentView(viewToLoad);
 
-        _vsxProjectList.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.projects_content_placeholder, _vsxProjectList).commitAllowingStateLoss();
+        Object restored = getSupportFragmentManager().findFragmentById(R.id.projects_content_placeholder);
+        if (savedInstanceState != null && restored instanceof VSXProjectList) {
+            _vsxProjectList = (VSXProjectList) restored;
+        } else {
+            _vsxProjectList.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.projects_content_placeholder, _vsxProjectList).commitAllowingStateLoss();
+        }
     }
 
     @Override
