@@ -150,13 +150,13 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
         _titleView = (TextView) theView.findViewById(R.id.project_name);
 
 
-        VSXProjectManager projectManager = VSXAppDelegate.getInstance().getProjectsManager();
-        projectManager.addListener(this);
-
         ImageView minusButton = (ImageView) theView.findViewById(R.id.project_detail_minus);
         minusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (_projectDetailsListAdapter == null) {
+                    return;
+                }
                 _projectDetailsListAdapter.toggleDelete();
                 _projectDetailsListAdapter.notifyDataSetChanged();
             }
@@ -199,6 +199,8 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     @Override
     protected void onResume() {
         super.onResume();
+
+        VSXAppDelegate.getInstance().getProjectsManager().addListener(this);
 
         // register on data manager notifications
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -384,6 +386,9 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
         public void onReceive(Context context, Intent intent) {
             Log.d(VSXProjectDetail.class.getSimpleName(), "DownloadMangager => " + intent.toString());
             String action = intent.getAction();
+            if (_downloadManager == null) {
+                return;
+            }
 
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                 intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
