@@ -78,15 +78,25 @@ public class VSXAreaOfApplicationActivity extends VSXFragmentActivity
             _pumpSearchIdentifier = VSXViewManager.pumpSearchIdentifierFromInteger(pumpSearchIdentifierIntValue);
         }
 
-        if (savedInstanceState == null) {
+        VSXAreaOfApplicationNavigationView restoredAoAView = (VSXAreaOfApplicationNavigationView)
+                getSupportFragmentManager().findFragmentByTag("AoANavigationView");
+        VSXPumpSeriesView restoredPumpSeriesView = (VSXPumpSeriesView)
+                getSupportFragmentManager().findFragmentByTag("PumpSeriesView");
+        if (restoredAoAView == null || restoredPumpSeriesView == null) {
             _theVSXAreaOfApplicationNavigationView.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.content_placeholder,
-                    _theVSXAreaOfApplicationNavigationView).commitAllowingStateLoss();
+                    _theVSXAreaOfApplicationNavigationView, "AoANavigationView").commitAllowingStateLoss();
 
             _theVSXPumpSeriesView.setArguments(getIntent().getExtras());
             _theVSXPumpSeriesView.setSelectionMode(_pumpSearchIdentifier);
             getSupportFragmentManager().beginTransaction().add(R.id.content_placeholder,
-                    _theVSXPumpSeriesView).commitAllowingStateLoss();
+                    _theVSXPumpSeriesView, "PumpSeriesView").commitAllowingStateLoss();
+        }
+        else {
+            // Use the fragment instances restored by the fragment manager
+            _theVSXAreaOfApplicationNavigationView = restoredAoAView;
+            _theVSXPumpSeriesView = restoredPumpSeriesView;
+            _theVSXPumpSeriesView.setSelectionMode(_pumpSearchIdentifier);
         }
 
         // Register the event handler for the normal UI elements
