@@ -47,6 +47,8 @@ public class VSXAreaOfApplicationLevelView extends RelativeLayout implements Ada
         // Create the list of entries for this level
         if (ranges != null)
             _entriesToDisplay = ranges.createChildrenArrayForID(nilOrAoAID);
+        else
+            _entriesToDisplay = new Vector<VSXPumpApplicationRangeEntry>();
         if (_parentEntry != null)
         {
             _parentEntry = null;
@@ -69,7 +71,7 @@ public class VSXAreaOfApplicationLevelView extends RelativeLayout implements Ada
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() != GONE)
-                    child.layout(l, t, r, b);
+                    child.layout(0, 0, r - l, b - t);
             }
         }
     }
