@@ -88,7 +88,10 @@ public class VSXAreaOfApplicationNavigationView extends VSXFragment
 
             // Construct and set new root level:
             VSXAreaOfApplicationLevelView aoaRootLevelView = _createVSXAreaOfApplicationLevelView(null);
-            _levelviewHost.addView(aoaRootLevelView);
+            if (aoaRootLevelView != null)
+            {
+                _levelviewHost.addView(aoaRootLevelView);
+            }
         }
     }
 
