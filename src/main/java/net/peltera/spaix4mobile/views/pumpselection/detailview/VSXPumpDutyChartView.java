@@ -125,7 +125,7 @@ public class VSXPumpDutyChartView extends VSXPumpDetailSubView implements AsyncI
 		@Override
 		public void run() {
 			if (_progressBar != null)
-				_progressBar.setVisibility(View.VISIBLE);
+				_progressBar.setVisibility(View.GONE);
 		}
 	};
 }
