@@ -100,6 +100,9 @@ public class VSXSettingsPageView extends VSXFragment {
     localIntentFilter = new IntentFilter("VSXDP_NOTIF_CONFIGURE_SETTINGS_Received");
     localBroadcastManager.registerReceiver(this._dataManagerNotification_configureSettingsReceived, localIntentFilter);
     
+		if (this._layoutInflater == null) {
+			this._layoutInflater = LayoutInflater.from(getActivity().getParent());
+		}
 		View theViewToReturn = this._layoutInflater.inflate(R.layout.vsxsettings_fragment, container, false);
 
 		_setAppVersionToLabel(theViewToReturn);
