@@ -100,8 +100,8 @@ public class TContact extends com.neurospeech.wsclient.WSObject implements andro
 	};
 	
 	void readFromParcel(android.os.Parcel in){
-		_Organisation = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation)in.readValue(null);
-		_Person = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactPerson)in.readValue(null);
+		_Organisation = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TContactOrganisation.class.getClassLoader());
+		_Person = (net.peltera.spaix4mobile.dataservices.soap_generated.TContactPerson)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TContactPerson.class.getClassLoader());
 		
 	}
 

@@ -134,7 +134,7 @@ public class TDimDrawing extends WSObject implements android.os.Parcelable{
 		
 			in.readTypedList(this._Values, TKeyValue.CREATOR);
 		
-			_Image = (TFileLink)in.readValue(null);
+			_Image = (TFileLink)in.readValue(TFileLink.class.getClassLoader());
 		
 	}
 

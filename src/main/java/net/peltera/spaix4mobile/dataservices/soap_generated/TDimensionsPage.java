@@ -104,7 +104,7 @@ public class TDimensionsPage extends WSObject implements android.os.Parcelable{
 	void readFromParcel(Parcel in) {
 		
 		
-			_Root = (TDimDrawing)in.readValue(null);
+			_Root = (TDimDrawing)in.readValue(TDimDrawing.class.getClassLoader());
 		
 			in.readTypedList(this._Items, TDimDrawing.CREATOR);
 		

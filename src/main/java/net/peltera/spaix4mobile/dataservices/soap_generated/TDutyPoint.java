@@ -162,7 +162,7 @@ public class TDutyPoint extends WSObject implements Parcelable {
 		_Head = (Double) in.readValue(null);
 		_StaticHead = (Double) in.readValue(null);
 		_Name = (String) in.readValue(null);
-		_Fluid = (TFluidDetails) in.readValue(null);
+		_Fluid = (TFluidDetails) in.readValue(TFluidDetails.class.getClassLoader());
 		_InletPressure = (Double) in.readValue(null);
 		_InletPressureAsHead = (Double) in.readValue(null);
 		_MaxOperatingPressure = (Double) in.readValue(null);

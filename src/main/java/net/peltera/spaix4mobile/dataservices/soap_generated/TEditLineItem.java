@@ -154,13 +154,13 @@ public class TEditLineItem extends com.neurospeech.wsclient.WSObject implements 
 
     _ItemText = (java.lang.String)in.readValue(null);
 
-    _Quantity = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(null);
+    _Quantity = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble.class.getClassLoader());
 
     _QntUnit = (java.lang.String)in.readValue(null);
 
-    _Discount = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptInt)in.readValue(null);
+    _Discount = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptInt)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TOptInt.class.getClassLoader());
 
-    _ItemPrice = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(null);
+    _ItemPrice = (net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble)in.readValue(net.peltera.spaix4mobile.dataservices.soap_generated.TOptDouble.class.getClassLoader());
 
     _DeleteItem = (java.lang.Boolean) in.readValue(null);
 

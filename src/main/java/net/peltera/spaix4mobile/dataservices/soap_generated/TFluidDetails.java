@@ -164,7 +164,7 @@ public class TFluidDetails extends WSObject implements Parcelable{
 		_DynViscosity = (Double) in.readValue(null);
 		_VapourPressure = (Double) in.readValue(null);
 		_Concentration = (Integer) in.readValue(null);
-		_PH = (TOptDouble) in.readValue(null);
+		_PH = (TOptDouble) in.readValue(TOptDouble.class.getClassLoader());
 		_SolidContent = (Integer) in.readValue(null);
 	}
 }

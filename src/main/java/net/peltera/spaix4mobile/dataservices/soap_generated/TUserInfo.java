@@ -135,7 +135,7 @@ public class TUserInfo extends WSObject implements Parcelable {
         this._FirstName = (String) in.readValue(null);
         this._LastName = (String) in.readValue(null);
         this._Mail = (String) in.readValue(null);
-        this._Permissions = (TPermissions) in.readValue(null);
+        this._Permissions = (TPermissions) in.readValue(TPermissions.class.getClassLoader());
     }
 
 }

@@ -120,9 +120,9 @@ public class TUserSettings extends WSObject implements Parcelable {
     }
 
     void readFromParcel(Parcel in) {
-        this._Language = (TConfigOption) in.readValue(null);
+        this._Language = (TConfigOption) in.readValue(TConfigOption.class.getClassLoader());
         in.readTypedList(this._Units, TConfigOption.CREATOR);
-        this._Currency = (TConfigOption) in.readValue(null);
+        this._Currency = (TConfigOption) in.readValue(TConfigOption.class.getClassLoader());
     }
 
 }
