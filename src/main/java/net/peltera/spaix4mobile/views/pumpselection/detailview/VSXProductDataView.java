@@ -152,6 +152,10 @@ webView.reload();
 		Log.d(VSXProductDataView.class.getSimpleName(), "DownloadMangager => " + intent.toString());
 		
 		String action = intent.getAction(); 
+		if (_downloadManager == null)
+		{
+			return;
+		}
 		if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) 
 		{ 
 		   intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
