@@ -20,11 +20,16 @@ public class VSXPumpSelectionHomeActivity extends VSXFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vsxpumpselection_home_activity);
         
-        // Pass the intent extras to the fragment:
-        _vsxHomeView.setArguments(getIntent().getExtras());
-        
-        // Load the fragment view
-    	getSupportFragmentManager().beginTransaction().add(R.id.content_placeholder, _vsxHomeView).commitAllowingStateLoss();
+        Object restored = getSupportFragmentManager().findFragmentById(R.id.content_placeholder);
+        if (savedInstanceState != null && restored instanceof VSXHomeView) {
+            _vsxHomeView = (VSXHomeView) restored;
+        } else {
+            // Pass the intent extras to the fragment:
+            _vsxHomeView.setArguments(getIntent().getExtras());
+
+            // Load the fragment view
+            getSupportFragmentManager().beginTransaction().add(R.id.content_placeholder, _vsxHomeView).commitAllowingStateLoss();
+        }
     	
     	// Register for notifications:
     	LocalBroadcastManager.getInstance(this).registerReceiver(_dataManagerNotification_currentSettingsReceived, new IntentFilter("VSXDP_NOTIF_CURRENT_SETTINGS"));

@@ -23,8 +23,13 @@ public class VSXSettingsActivity extends VSXFragmentActivity {
 		super.onCreate(savedInstanceState);
     View theViewToLoad=(View)layoutInflater.inflate(R.layout.vsxsettings_activity, null);
     setContentView(theViewToLoad);
-    this._vsxSettingsPageView.setArguments(this.getIntent().getExtras());
-    this.getSupportFragmentManager().beginTransaction().add(R.id.settings_content_placeholder,this._vsxSettingsPageView).commit();        
+    Object restored = this.getSupportFragmentManager().findFragmentById(R.id.settings_content_placeholder);
+    if (savedInstanceState != null && restored instanceof VSXSettingsPageView) {
+      this._vsxSettingsPageView = (VSXSettingsPageView) restored;
+    } else {
+      this._vsxSettingsPageView.setArguments(this.getIntent().getExtras());
+      this.getSupportFragmentManager().beginTransaction().add(R.id.settings_content_placeholder,this._vsxSettingsPageView).commit();        
+    }
 	}
 
 	@Override
