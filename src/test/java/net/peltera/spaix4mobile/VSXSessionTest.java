@@ -18,6 +18,7 @@ import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSearchActivity;
 import net.peltera.spaix4mobile.views.pumpselection.VSXPumpSelectionHomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 //-----------------------------------------------------------------------------------------------
@@ -55,6 +56,19 @@ public class VSXSessionTest extends VSXAppTestCase
 
 		logIn("anna", "anna123");
 		assertTrue(text(R.id.status_bar_label).endsWith("Name: anna"));
+	}
+
+	@Test
+	public void aLoginScreenCoveredForAWhileStillShowsTheServersError()
+	{
+		// a dialog over the login screen pauses it without stopping it
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(_host.top());
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(_host.top());
+
+		type(R.id.txt_user_name, "anna");
+		type(R.id.txt_user_password, "wrong");
+		click(R.id.btn_continue_with_login);
+		_host.waitFor("the error", () -> dialogText() != null && dialogText().contains("Logon failed: unknown user name or wrong password."));
 	}
 
 	@Test

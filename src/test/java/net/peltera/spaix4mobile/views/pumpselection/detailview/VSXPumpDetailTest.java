@@ -21,12 +21,15 @@ import android.widget.ViewAnimator;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
 import net.peltera.spaix4mobile.R;
 import net.peltera.spaix4mobile.VSXAppTestCase;
+import net.peltera.spaix4mobile.adapter.PumpDimensionsListAdapter;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXOptionEntry;
+import net.peltera.spaix4mobile.dataservices.datamodel.VSXProductDataGroup;
 import net.peltera.spaix4mobile.utils.gui.TouchImageViewActivity;
 import net.peltera.spaix4mobile.views.projects.VSXWebBrowserView;
 
@@ -87,6 +90,26 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 		for (int row = 1; row < 4; row++)
 		{
 			View entry = dimensions.getAdapter().getView(row, null, dimensions);
+			values.put(((TextView) entry.findViewById(R.id.txt_dimensionname)).getText().toString(), ((TextView) entry.findViewById(R.id.txt_dimensionvalue)).getText().toString());
+		}
+		assertEquals("{B=240.0 mm, H=560.0 mm, L=360.0 mm}", values.toString());
+	}
+
+	@Test
+	public void dimensionsThatComeWithoutADrawingShowEveryNameAndValue()
+	{
+		ListView dimensions = (ListView) _showTab(R.id.btn_display_dimensions, 1).findViewById(R.id.listView_dimensions);
+		_host.waitFor("the dimensions", () -> dimensions.getAdapter() != null);
+		PumpDimensionsListAdapter adapter = (PumpDimensionsListAdapter) dimensions.getAdapter();
+		VSXProductDataGroup withoutDrawing = new VSXProductDataGroup();
+		withoutDrawing.setContentTable(new HashMap<String, String>(Map.of("B", "240.0 mm", "H", "560.0 mm", "L", "360.0 mm")));
+		adapter.updateDataBase(withoutDrawing);
+
+		assertEquals(3, adapter.getCount());
+		Map<String, String> values = new TreeMap<String, String>();
+		for (int row = 0; row < 3; row++)
+		{
+			View entry = adapter.getView(row, null, dimensions);
 			values.put(((TextView) entry.findViewById(R.id.txt_dimensionname)).getText().toString(), ((TextView) entry.findViewById(R.id.txt_dimensionvalue)).getText().toString());
 		}
 		assertEquals("{B=240.0 mm, H=560.0 mm, L=360.0 mm}", values.toString());
