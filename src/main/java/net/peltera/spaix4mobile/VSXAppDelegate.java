@@ -13,6 +13,8 @@ import java.util.Vector;
 
 import net.peltera.spaix4mobile.dataservices.VSXDataMapper;
 import net.peltera.spaix4mobile.dataservices.VSXDataProvider;
+import net.peltera.spaix4mobile.dataservices.VSXDataProviderAPIErrorCodes;
+import net.peltera.spaix4mobile.dataservices.datamodel.CurrentSettingsSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.LoginMethod;
 import net.peltera.spaix4mobile.dataservices.datamodel.LogonMode;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXAppSetup;
@@ -214,7 +216,7 @@ public class VSXAppDelegate {
         public void onReceive(Context context, Intent intent) {
 
             if ((VSXAppDelegate.getInstance().getAppSettings().isFirstGuestLogin())) {
-            	VSXDataProvider.getInstance().requestCurrentSettings(4, false, "RequestUnitsWithoutLogin" );
+            	VSXDataProvider.getInstance().requestCurrentSettings(CurrentSettingsSpecifier.Units, false, "RequestUnitsWithoutLogin" );
             }
             _closeLoginGUI();
             
@@ -255,7 +257,7 @@ public class VSXAppDelegate {
 		public void onReceive(Context context, Intent intent) {
 			
             //1) Request the available languages for the login dialog
-            VSXDataProvider.getInstance().requestCurrentSettings(1,false, "RequestLanguagesForLoginDialog");
+            VSXDataProvider.getInstance().requestCurrentSettings(CurrentSettingsSpecifier.Language,false, "RequestLanguagesForLoginDialog");
             
             //2) Open the login screen, unless only guest logon is allowed
             
@@ -318,7 +320,7 @@ public class VSXAppDelegate {
 			int theErrorCode = intent.getExtras().getInt("VSXDP_NOTIF_PARAM_DATA_EXTRA");
 			
 			//Error code 16 of a registered user's session: log in again
-			if (theErrorCode == 16 && VSXDataProvider.getInstance().isGuestSession() == false)
+			if (theErrorCode == VSXDataProviderAPIErrorCodes.AUTHENTICATION_REQUIRED && VSXDataProvider.getInstance().isGuestSession() == false)
 			{
 				_processUserLogin();
 				return;

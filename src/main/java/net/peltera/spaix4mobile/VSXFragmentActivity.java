@@ -114,7 +114,7 @@ public class VSXFragmentActivity extends FragmentActivity implements VSXFragment
 		// Workaround: the bundle always gets an entry, while the super
 		// implementation is only called on API levels below 11
     	outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
-    	if (Build.VERSION.SDK_INT < 11)
+    	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
     	{
 	    	super.onSaveInstanceState( outState );
     	}

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.Vector;
 
 import net.peltera.spaix4mobile.dataservices.datamodel.BEPStyle;
+import net.peltera.spaix4mobile.dataservices.datamodel.CurrentSettingsSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DetailsOfInterestSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DiagramViewSettingIdentifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DutyPointStyle;
@@ -15,6 +16,7 @@ import net.peltera.spaix4mobile.dataservices.datamodel.LoginMethod;
 import net.peltera.spaix4mobile.dataservices.datamodel.LogonMode;
 import net.peltera.spaix4mobile.dataservices.datamodel.PowerSupply;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProductDataGroupIdentifier;
+import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataExportOptions;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataFileFormat;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProjectTotalTypes;
 import net.peltera.spaix4mobile.dataservices.datamodel.PumpApplicationRangeKind;
@@ -963,17 +965,17 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 			Vector<String> theTUserSettingsOfInterest = new Vector<String>();
 			
 			//bit flags: 1 languages, 2 currency, 4 units, 8 permissions
-			if((forWhat & 1) == 1)
+			if((forWhat & CurrentSettingsSpecifier.Language) == CurrentSettingsSpecifier.Language)
 				theTUserSettingsOfInterest.add("Languages");
 			
 			
-			if((forWhat & 4) == 4)
+			if((forWhat & CurrentSettingsSpecifier.Units) == CurrentSettingsSpecifier.Units)
 				theTUserSettingsOfInterest.add("Units");
 			
-			if((forWhat & 2) == 2)
+			if((forWhat & CurrentSettingsSpecifier.Currency) == CurrentSettingsSpecifier.Currency)
 			theTUserSettingsOfInterest.add("Currency");
 			
-			if((forWhat & 8) == 8)
+			if((forWhat & CurrentSettingsSpecifier.UserPermissions) == CurrentSettingsSpecifier.UserPermissions)
 			theTUserSettingsOfInterest.add("Permissions");
 			
 			if(exclude)
@@ -1488,13 +1490,13 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 			Vector<String> spaixValues = new Vector<String>();
 
 			//bit flags: 1 pictures and documents, 2 data sheets, 4 translations
-			if ((forWhat & 1) == 1)
+			if ((forWhat & ProjectDataExportOptions.IncludePicsAndDocs) == ProjectDataExportOptions.IncludePicsAndDocs)
 				spaixValues.add("IncludePicsAndDocs");
 
-			if ((forWhat & 2) == 2)
+			if ((forWhat & ProjectDataExportOptions.IncludeDataSheets) == ProjectDataExportOptions.IncludeDataSheets)
 				spaixValues.add("IncludeDataSheets");
 
-			if ((forWhat & 4) == 4)
+			if ((forWhat & ProjectDataExportOptions.IncludeTranslations) == ProjectDataExportOptions.IncludeTranslations)
 				spaixValues.add("IncludeTranslations");
 
 			return spaixValues;

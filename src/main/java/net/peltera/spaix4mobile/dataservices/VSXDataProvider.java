@@ -17,10 +17,12 @@ import java.util.Vector;
 import net.peltera.spaix4mobile.R;
 import net.peltera.spaix4mobile.VSXAppSettings;
 import net.peltera.spaix4mobile.VSXApplication;
+import net.peltera.spaix4mobile.dataservices.datamodel.CurrentSettingsSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DetailsOfInterestSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.LoginMethod;
 import net.peltera.spaix4mobile.dataservices.datamodel.PowerSupply;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProductDataGroupIdentifier;
+import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataExportOptions;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataFileFormat;
 import net.peltera.spaix4mobile.dataservices.datamodel.PumpApplicationRangeKind;
 import net.peltera.spaix4mobile.dataservices.datamodel.UnitSystem;
@@ -281,7 +283,7 @@ public class VSXDataProvider
 				canAccess = false;
 
 			if (!canAccess)
-				_fireAPIRequestErrorNotification(c.getString(R.string.IDS_ERROR_NO_NETWORK), 100);
+				_fireAPIRequestErrorNotification(c.getString(R.string.IDS_ERROR_NO_NETWORK), VSXDataProviderAPIErrorCodes.NO_NETWORK);
 		}
 
 		return canAccess;
@@ -368,7 +370,7 @@ public class VSXDataProvider
 			request.setUserName(username);
 			request.setPassword(password);
 			request.setSessionID(_sessionId);
-			request.setSettingsOfInterest(VSXDataMapper.getTUserSettingsOfInterest(15, true));
+			request.setSettingsOfInterest(VSXDataMapper.getTUserSettingsOfInterest(CurrentSettingsSpecifier.All, true));
 
 			_fireAPIRequestStartedNotification(REQUEST_LOGONUSER);
 
@@ -545,7 +547,7 @@ public class VSXDataProvider
 
 			request.setSetUnits(spaixUnits);
 			request.setUnitSystem(VSXDataMapper.stringFromUnitSystemIdentifier(UnitSystem.UnitSystem_None));
-			request.setSettingsOfInterest(VSXDataMapper.getTUserSettingsOfInterest(15, true));
+			request.setSettingsOfInterest(VSXDataMapper.getTUserSettingsOfInterest(CurrentSettingsSpecifier.All, true));
 
 			_fireAPIRequestStartedNotification(REQUEST_CONFIGURE_SETTINGS);
 			_spaixService.ConfigureSettings(request, _configureSettingsResultHandler);
@@ -1504,7 +1506,7 @@ public class VSXDataProvider
 		params.setRequestID(requestId);
 		params.setWhat(VSXDataMapper.getSpaixProjectDataFileFormatIdentifier(fileFormat));
 		params.setAllowZipCompress(false);
-		params.setOptions(VSXDataMapper.getSpaixProjectExportOptions(7));
+		params.setOptions(VSXDataMapper.getSpaixProjectExportOptions(ProjectDataExportOptions.All));
 
 		_fireAPIRequestStartedNotification(REQUEST_GETPROJECTASFILE);
 		_spaixService.GetProjectAsFile(params, _spaixService.new GetProjectAsFileResultHandler()
@@ -1548,10 +1550,10 @@ public class VSXDataProvider
 
 	private int _checkForAuthenticationError(String message)
 	{
-		int errorCode = -1;
+		int errorCode = VSXDataProviderAPIErrorCodes.UNKNOWN;
 
 		if ((message != null) && (message.contains("guest")))
-			errorCode = 16;
+			errorCode = VSXDataProviderAPIErrorCodes.AUTHENTICATION_REQUIRED;
 
 		return errorCode;
 	}
@@ -1561,7 +1563,7 @@ public class VSXDataProvider
 		if (ex instanceof SoapFaultException)
 		{
 			String message;
-			int errorCode = -1;
+			int errorCode = VSXDataProviderAPIErrorCodes.UNKNOWN;
 			// Socket timeouts are reported either as fault string or as an HTML error page
 			boolean timeoutErrorPage = false;
 
@@ -1586,7 +1588,7 @@ public class VSXDataProvider
 			Log.e(TAG, "Unknown exception in VSXDataProvider!!! => "+ex.toString());
 			ex.printStackTrace();
 
-			_fireAPIRequestErrorNotification(ex.toString(), -1);
+			_fireAPIRequestErrorNotification(ex.toString(), VSXDataProviderAPIErrorCodes.UNKNOWN);
 		}
 	}
 

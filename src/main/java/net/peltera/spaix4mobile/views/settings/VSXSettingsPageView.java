@@ -35,6 +35,7 @@ import net.peltera.spaix4mobile.adapter.TOptionsEntryAdapter;
 import net.peltera.spaix4mobile.converter.TOptionsEntryDisplayConverter;
 import net.peltera.spaix4mobile.converter.TOptionsEntryValueIdConverter;
 import net.peltera.spaix4mobile.dataservices.VSXDataProvider;
+import net.peltera.spaix4mobile.dataservices.datamodel.CurrentSettingsSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.PowerSupply;
 import net.peltera.spaix4mobile.dataservices.datamodel.UnitSystem;
 import net.peltera.spaix4mobile.dataservices.soap_generated.TConfigOption;
@@ -284,7 +285,7 @@ public class VSXSettingsPageView extends VSXFragment {
 	private void _requestSettingsData() {
 		this.getActivity();
 
-		VSXDataProvider.getInstance().requestCurrentSettings(15, false,
+		VSXDataProvider.getInstance().requestCurrentSettings(CurrentSettingsSpecifier.All, false,
 				VSXSettingsPageView.REQUEST_ID);
 	}
 
@@ -319,7 +320,7 @@ public class VSXSettingsPageView extends VSXFragment {
 																															@Override
 																															public void onReceive(Context context,
 																																Intent intent) {
-                                                                VSXDataProvider.getInstance().requestCurrentSettings(15, false,
+                                                                VSXDataProvider.getInstance().requestCurrentSettings(CurrentSettingsSpecifier.All, false,
                                                                     VSXSettingsPageView.REQUEST_ID);
 																															}
 																														};
