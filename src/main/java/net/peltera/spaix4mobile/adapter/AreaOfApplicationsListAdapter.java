@@ -42,8 +42,8 @@ public class AreaOfApplicationsListAdapter extends ArrayAdapter<VSXPumpApplicati
 		
 		if (listEntryView == null)
 		{
-			LayoutInflater theLayoutInflator = ((Activity)_context).getLayoutInflater();
-			listEntryView = theLayoutInflator.inflate(_listViewItemResourceId, parent, false);
+			LayoutInflater theLayoutInflater = ((Activity)_context).getLayoutInflater();
+			listEntryView = theLayoutInflater.inflate(_listViewItemResourceId, parent, false);
 			
 			holder = new VSXPumpApplicationRangeEntryHolder();
 			holder.txtTitle = (TextView)listEntryView.findViewById(R.id.txt_title);

@@ -12,12 +12,12 @@ public class PumpDetailConfigurationOptionAdapter extends VSXOptionsEntryAdapter
 
 	private VSXConfigOption _parentOption;
 	
-	public PumpDetailConfigurationOptionAdapter(LayoutInflater inflator,
+	public PumpDetailConfigurationOptionAdapter(LayoutInflater inflater,
             Vector<VSXOptionEntry> source,
             VSXConfigOption parentOption,
             TOptionsEntryValueIdConverter tOptionEntryConvertable)
 	{
-		super(inflator, source, tOptionEntryConvertable);
+		super(inflater, source, tOptionEntryConvertable);
 		this._parentOption = parentOption;
 	}
 	

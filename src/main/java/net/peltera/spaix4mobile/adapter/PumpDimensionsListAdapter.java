@@ -98,16 +98,16 @@ public class PumpDimensionsListAdapter extends BaseAdapter
 	{
 		View listEntryView = null;
 		PumpDimensionsListEntryViewHolder holder = new PumpDimensionsListEntryViewHolder();
-		LayoutInflater theLayoutInflator = ((Activity)_context).getLayoutInflater();
+		LayoutInflater theLayoutInflater = ((Activity)_context).getLayoutInflater();
 		
 		if (position == 0 && _imageFileName != null)
 		{
-			listEntryView = theLayoutInflator.inflate(R.layout.vsxpumpdetails_pump_dimensions_listitem_image, parent, false);	
+			listEntryView = theLayoutInflater.inflate(R.layout.vsxpumpdetails_pump_dimensions_listitem_image, parent, false);	
 			holder.dimensionsImage = (ImageView)listEntryView.findViewById(R.id.image_pumpdimensions);			
 		}
 		else
 		{
-			listEntryView = theLayoutInflator.inflate(R.layout.vsxpumpdetails_pump_dimensions_listitem, parent, false);	
+			listEntryView = theLayoutInflater.inflate(R.layout.vsxpumpdetails_pump_dimensions_listitem, parent, false);	
 			
 			holder.txtDimensionName = (TextView)listEntryView.findViewById(R.id.txt_dimensionname);
 			holder.txtDimensionValue = (TextView)listEntryView.findViewById(R.id.txt_dimensionvalue);

@@ -384,7 +384,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     private BroadcastReceiver _onDownloadManagerDownloadCompeted = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Log.d(VSXProjectDetail.class.getSimpleName(), "DownloadMangager => " + intent.toString());
+            Log.d(VSXProjectDetail.class.getSimpleName(), "DownloadManager => " + intent.toString());
             String action = intent.getAction();
             if (_downloadManager == null) {
                 return;

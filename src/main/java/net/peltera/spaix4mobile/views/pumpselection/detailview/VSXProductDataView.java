@@ -149,7 +149,7 @@ webView.reload();
 	@Override
 	public void handleFileDownload(Context context, Intent intent)
 	{
-		Log.d(VSXProductDataView.class.getSimpleName(), "DownloadMangager => " + intent.toString());
+		Log.d(VSXProductDataView.class.getSimpleName(), "DownloadManager => " + intent.toString());
 		
 		String action = intent.getAction(); 
 		if (_downloadManager == null)

@@ -56,7 +56,7 @@ public class VSXPumpDetailSubView extends FrameLayout
 	
 	/**
 	 * Return the layout inflater for the Pump Detail Subview
-	 * @return The layout inflater for scrollviw entries
+	 * @return The layout inflater for scrollview entries
 	 */
 	public LayoutInflater getLayoutInflater()
 	{
