@@ -339,7 +339,7 @@ public class VSXAppDelegate {
 	        	Context currentActivity = VSXViewManager.getInstance().getMainAppContext(null);
 	        	if (currentActivity instanceof VSXTabLayoutActivity)
 	        	{
-	        		ignoreEvent = ((VSXTabLayoutActivity)currentActivity).is_isPaused();
+	        		ignoreEvent = ((VSXTabLayoutActivity)currentActivity).isPaused();
 	        	}
 	        	
 	        	if (!ignoreEvent)

@@ -245,7 +245,7 @@ public class VSXFragmentActivity extends FragmentActivity implements VSXFragment
 		// Default implementation does nothing
 	}
 	@Override
-	public void onFragmentCreated(VSXFragment protonFragment) {
+	public void onFragmentCreated(VSXFragment fragment) {
 		// Default implementation does nothing
 	}
 	@Override

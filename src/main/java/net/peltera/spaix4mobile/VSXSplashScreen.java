@@ -39,8 +39,8 @@ public class VSXSplashScreen extends Activity implements IOkClickedHandler
   {
       super.onStart();
 
-      boolean bAuth = VSXDataProvider.canAccessInternet();
-      if(bAuth == true) {
+      boolean canAccessInternet = VSXDataProvider.canAccessInternet();
+      if(canAccessInternet == true) {
           _startMainApp();         
       }      
   }

@@ -331,7 +331,7 @@ public class VSXTabLayoutActivity extends TabActivity implements IMainLayout
  	} 
 
 
-    public boolean is_isPaused()
+    public boolean isPaused()
     {
         return this._isPaused;
     }

@@ -166,7 +166,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
                     VSXConfigOption option = adapter.getParentOption();
                     
                     if(_configurationChangedListener != null && option.getSelectedID() != null)
-                    	if(option.getSelectedID().equalsIgnoreCase(selectedOptionEntry.getiD()) == false)
+                    	if(option.getSelectedID().equalsIgnoreCase(selectedOptionEntry.getID()) == false)
                     		_configurationChangedListener.PumpConfigurationChanged(option, selectedOptionEntry);
                     
                    
@@ -198,7 +198,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 			{
 				for(int i=0;i<options.size();i++)
 				{
-					if(options.elementAt(i).getiD() != null && options.elementAt(i).getiD().equalsIgnoreCase(configOption.getSelectedID()))
+					if(options.elementAt(i).getID() != null && options.elementAt(i).getID().equalsIgnoreCase(configOption.getSelectedID()))
 					{
 						indexToReturn = i;
 						break;

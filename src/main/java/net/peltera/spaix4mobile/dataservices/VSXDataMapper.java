@@ -364,7 +364,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 					
 				}
 				
-				theVSXLineItemsResult.set_projectTotalEntries(projectTotals);
+				theVSXLineItemsResult.setProjectTotalEntries(projectTotals);
 			}
 			
 		}
@@ -377,7 +377,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 	{
 		VSXSearchResultColumn theVSXSearchResultColumn = new VSXSearchResultColumn();
 		
-		theVSXSearchResultColumn.setRowID(dataObject.getID());
+		theVSXSearchResultColumn.setColumnID(dataObject.getID());
 		theVSXSearchResultColumn.setIsProductNameField(dataObject.getIsProductName());
 		theVSXSearchResultColumn.setKey(dataObject.getKey());
 		theVSXSearchResultColumn.setUnit(dataObject.getUnit_());
@@ -928,7 +928,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
  	 public static VSXConfigOption getVsxConfigOptionFromSoapObject(TConfigOption option) {
 
 		VSXConfigOption vsxoption = new VSXConfigOption();
-		vsxoption.setiD(option.getOptionID());
+		vsxoption.setID(option.getOptionID());
 		vsxoption.setDisplayText(option.getDisplay());
 		vsxoption
 				.setSelectedID(option.getSelectedID());
@@ -953,7 +953,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 		{
 			 VSXOptionEntry  vsxentry = new  VSXOptionEntry();
 			 
-			 vsxentry.setiD(optionEntry.getValueID());
+			 vsxentry.setID(optionEntry.getValueID());
 			 vsxentry.setDisplayText(optionEntry.getDisplay());
 			 vsxentry.setDisplayExtra(optionEntry.getDispExtra());
 			

@@ -42,7 +42,7 @@ public class VSXSoapHelper {
      *
      * @return Vector of elements or "null" element, that shall be at position x
      */
-    static public Vector<org.w3c.dom.Element> buildCacheForHrefElements2(org.w3c.dom.Element root) {
+    static public Vector<org.w3c.dom.Element> buildCacheForHrefElements(org.w3c.dom.Element root) {
         NodeList childs = root.getChildNodes();
         int length = childs.getLength();
         Vector<org.w3c.dom.Element> returnValue = new Vector<org.w3c.dom.Element>(length);

@@ -210,14 +210,14 @@ public class VSXLoginActivity extends VSXFragmentActivity{
 		TextView txtPasswd = (TextView) findViewById(R.id.label_user_password);
 		txtPasswd.setText( VSXTranslationManager.getInstance().getStringForStringID("Pwd") );
 
-		Button btn01 = (Button) findViewById(R.id.btn_continue_with_login);
-		btn01.setText( VSXTranslationManager.getInstance().getStringForStringID("Continue") );
+		Button continueWithLoginButton = (Button) findViewById(R.id.btn_continue_with_login);
+		continueWithLoginButton.setText( VSXTranslationManager.getInstance().getStringForStringID("Continue") );
 		
 		TextView txtGuest = (TextView) findViewById(R.id.label_guest_login_caption);
 		txtGuest.setText( VSXTranslationManager.getInstance().getStringForStringID("Gast") );
 		
-		Button btn02 = (Button) findViewById(R.id.btn_continue_as_guest_button);
-		btn02.setText( VSXTranslationManager.getInstance().getStringForStringID("Continue") );
+		Button continueAsGuestButton = (Button) findViewById(R.id.btn_continue_as_guest_button);
+		continueAsGuestButton.setText( VSXTranslationManager.getInstance().getStringForStringID("Continue") );
 
     Button btnRegisterUser = (Button) findViewById(R.id.btn_register_new_user);
     btnRegisterUser.setText( VSXTranslationManager.getInstance().getStringForStringID("createaccount") );
@@ -288,8 +288,8 @@ public class VSXLoginActivity extends VSXFragmentActivity{
 			spinner.setEnabled(false);
 		}
 		
-		Button btn1 = (Button) findViewById(R.id.btn_continue_with_login); // registered user
-		btn1.setOnClickListener
+		Button continueWithLoginButton = (Button) findViewById(R.id.btn_continue_with_login); // registered user
+		continueWithLoginButton.setOnClickListener
 		(
 			new OnClickListener()
 			{
@@ -304,8 +304,8 @@ public class VSXLoginActivity extends VSXFragmentActivity{
 			}	
 		);
 
-		Button btn2 = (Button) findViewById(R.id.btn_continue_as_guest_button); // guest
-		btn2.setOnClickListener
+		Button continueAsGuestButton = (Button) findViewById(R.id.btn_continue_as_guest_button); // guest
+		continueAsGuestButton.setOnClickListener
 		(
 			new OnClickListener()
 			{

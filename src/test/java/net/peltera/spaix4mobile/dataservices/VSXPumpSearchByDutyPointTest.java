@@ -110,7 +110,7 @@ public class VSXPumpSearchByDutyPointTest extends VSXAppTestCase
 		int headColumn = -1;
 		for (VSXSearchResultColumn column : result.getAllAvailableColumns())
 		{
-			headColumn = column.getKey().equals("[P].DPHEAD") ? column.getRowID() : headColumn;
+			headColumn = column.getKey().equals("[P].DPHEAD") ? column.getColumnID() : headColumn;
 		}
 		Map<String, String> found = new TreeMap<String, String>();
 		for (VSXPumpDetails pump : result.getPumps())

@@ -19,8 +19,8 @@ public class VSXConfigOption extends VSXDataModelBase {
         VSXOptionEntry valueToBeReturned = null;
         if (strID != null) {
             for (VSXOptionEntry entry : this.getOptions()) {
-                if (entry.getiD() != null) {
-                    if (strID.equalsIgnoreCase(entry.getiD())) {
+                if (entry.getID() != null) {
+                    if (strID.equalsIgnoreCase(entry.getID())) {
                         valueToBeReturned = entry;
                         break;
                     }
@@ -31,11 +31,11 @@ public class VSXConfigOption extends VSXDataModelBase {
         return valueToBeReturned;
     }
 
-    public String getiD() {
+    public String getID() {
         return iD;
     }
 
-    public void setiD(String value) {
+    public void setID(String value) {
         iD = value;
     }
 

@@ -20,7 +20,7 @@ public class VSXLineItemsResult extends VSXDataModelBase {
 		return _projectTotalEntries;
 	}
 
-	public void set_projectTotalEntries(
+	public void setProjectTotalEntries(
 			Vector<VSXProjectTotalEntry> projectTotalEntries) {
 		this._projectTotalEntries = projectTotalEntries;
 	}

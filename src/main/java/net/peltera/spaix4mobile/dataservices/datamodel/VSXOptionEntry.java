@@ -13,11 +13,11 @@ public class VSXOptionEntry
 	private String _displayExtra;
 
 	//getters/setters
-	public String getiD()
+	public String getID()
 	{
 		return _iD;
 	}
-	public void setiD(String value)
+	public void setID(String value)
 	{
 		_iD = value;
 	}

@@ -53,7 +53,7 @@ public class VSXProjectInfo extends VSXDataModelBase{
 	}
 	
 
-private VSXProjectTotalEntry _findEntryForProjectFor(ProjectTotalTypes type) {
+private VSXProjectTotalEntry _findTotalEntryOfType(ProjectTotalTypes type) {
 		
 		VSXProjectTotalEntry entry = null;
 		if (_projectTotalEntries != null) {
@@ -72,14 +72,14 @@ public String getTotalPriceDisplayString() {
 	
 	String returnValue = "";
 	VSXProjectTotalEntry entry =
-			_findEntryForProjectFor(ProjectTotalTypes.ProjectTotalExclVAT);
+			_findTotalEntryOfType(ProjectTotalTypes.ProjectTotalExclVAT);
 	
 	if (entry == null) {
-		entry = _findEntryForProjectFor(ProjectTotalTypes.DiscountableProductsTotal);
+		entry = _findTotalEntryOfType(ProjectTotalTypes.DiscountableProductsTotal);
 	}
 	
 	if (entry == null) {
-		entry = _findEntryForProjectFor(ProjectTotalTypes.NonDiscountableProductsTotal);
+		entry = _findTotalEntryOfType(ProjectTotalTypes.NonDiscountableProductsTotal);
 	}
 	
 	if (entry != null) {

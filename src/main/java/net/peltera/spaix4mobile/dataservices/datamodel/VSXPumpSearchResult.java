@@ -116,7 +116,7 @@ public class VSXPumpSearchResult
 			// possibleSortColumnId.
 			for (VSXSearchResultColumn currentColumn : this.allAvailableColumns)
 			{
-				if (currentColumn.getRowID() == this.possibleSortColumnId)
+				if (currentColumn.getColumnID() == this.possibleSortColumnId)
 				{
 					columnCaption = currentColumn.getCaption();
 				}
@@ -131,7 +131,7 @@ public class VSXPumpSearchResult
 	 */
 	public String getSortColumnUnit()
 	{
-		String columnCaption = null;
+		String columnUnit = null;
 
 		if (this.possibleSortColumnId > -1)
 		{
@@ -139,13 +139,13 @@ public class VSXPumpSearchResult
 			// possibleSortColumnId.
 			for (VSXSearchResultColumn currentColumn : this.allAvailableColumns)
 			{
-				if (currentColumn.getRowID() == this.possibleSortColumnId)
+				if (currentColumn.getColumnID() == this.possibleSortColumnId)
 				{
-					columnCaption = currentColumn.getUnit();
+					columnUnit = currentColumn.getUnit();
 				}
 			}
 		}
-		return columnCaption;
+		return columnUnit;
 	}
 	
 	

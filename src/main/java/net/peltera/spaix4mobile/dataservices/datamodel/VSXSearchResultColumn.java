@@ -1,7 +1,7 @@
 package net.peltera.spaix4mobile.dataservices.datamodel;
 
 /**
- * One column of a pump search result. The RowID is the ID of the column, the key of
+ * One column of a pump search result. The ColumnID is the ID of the column, the key of
  * {@link VSXPumpDetails#getDetails()}.
  */
 public class VSXSearchResultColumn
@@ -9,20 +9,20 @@ public class VSXSearchResultColumn
 {
 	private static final long serialVersionUID = 1L;
 
-	private Integer _rowID;
+	private Integer _columnID;
 	private Boolean _isProductNameField;
 	private String _key;
 	private String _unit;
 	private String _caption;
 
 	//getters/setters
-	public Integer getRowID()
+	public Integer getColumnID()
 	{
-		return _rowID;
+		return _columnID;
 	}
-	public void setRowID(Integer value)
+	public void setColumnID(Integer value)
 	{
-		_rowID = value;
+		_columnID = value;
 	}
 	public void setIsProductNameField(Boolean value)
 	{

@@ -91,7 +91,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetAppSetup0Response __response = ISpaix4Pumpsservice_GetAppSetup0Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -157,7 +157,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetProgramTranslations1Response __response = ISpaix4Pumpsservice_GetProgramTranslations1Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -223,7 +223,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_LogonUser2Response __response = ISpaix4Pumpsservice_LogonUser2Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -289,7 +289,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			CloseSession3Response __response = CloseSession3Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response;
 			
@@ -355,7 +355,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_Ping4Response __response = ISpaix4Pumpsservice_Ping4Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -421,7 +421,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetCurrentSettings5Response __response = ISpaix4Pumpsservice_GetCurrentSettings5Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -487,7 +487,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_ConfigureSettings6Response __response = ISpaix4Pumpsservice_ConfigureSettings6Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -553,7 +553,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetPumpApplRanges7Response __response = ISpaix4Pumpsservice_GetPumpApplRanges7Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -619,7 +619,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_SearchForPumps8Response __response = ISpaix4Pumpsservice_SearchForPumps8Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -685,7 +685,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetPumpDetails9Response __response = ISpaix4Pumpsservice_GetPumpDetails9Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -751,7 +751,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetPumpTabData10Response __response = ISpaix4Pumpsservice_GetPumpTabData10Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -817,7 +817,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_ConfigurePump11Response __response = ISpaix4Pumpsservice_ConfigurePump11Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -883,7 +883,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_SelectPump12Response __response = ISpaix4Pumpsservice_SelectPump12Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -949,7 +949,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetProjectItems13Response __response = ISpaix4Pumpsservice_GetProjectItems13Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1015,7 +1015,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_EditProjectItems14Response __response = ISpaix4Pumpsservice_EditProjectItems14Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1081,7 +1081,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_EditSelectedProduct15Response __response = ISpaix4Pumpsservice_EditSelectedProduct15Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1147,7 +1147,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetProjectInfo16Response __response = ISpaix4Pumpsservice_GetProjectInfo16Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1213,7 +1213,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetProjectAsFile17Response __response = ISpaix4Pumpsservice_GetProjectAsFile17Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1279,7 +1279,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_SetProjectContact18Response __response = ISpaix4Pumpsservice_SetProjectContact18Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1345,7 +1345,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_SaveProject19Response __response = ISpaix4Pumpsservice_SaveProject19Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1411,7 +1411,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_NewProject20Response __response = ISpaix4Pumpsservice_NewProject20Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1477,7 +1477,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_OpenProject21Response __response = ISpaix4Pumpsservice_OpenProject21Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1543,7 +1543,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetProjectList22Response __response = ISpaix4Pumpsservice_GetProjectList22Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1609,7 +1609,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_SearchCustomer23Response __response = ISpaix4Pumpsservice_SearchCustomer23Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1675,7 +1675,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetStatistics24Response __response = ISpaix4Pumpsservice_GetStatistics24Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			
@@ -1741,7 +1741,7 @@ public class ISpaix4PumpsserviceAsync extends MySoapWebService {
 				}
 			}
 			
-			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements2(sr.body);
+			Vector<Element> cache = VSXSoapHelper.buildCacheForHrefElements(sr.body);
 			ISpaix4Pumpsservice_GetImageFileName25Response __response = ISpaix4Pumpsservice_GetImageFileName25Response.loadFrom((Element)sr.body.getFirstChild(), cache);
 			__result = __response.getreturn();
 			

@@ -17,7 +17,7 @@ import net.peltera.spaix4mobile.dataservices.datamodel.VSXPumpApplicationRanges;
 
 public class VSXAreaOfApplicationLevelView extends RelativeLayout implements AdapterView.OnItemClickListener {
     private LayoutInflater _inflater = null;
-    private View _practicalView = null;
+    private View _levelContentView = null;
     private ListView _areaOfApplicationsListView = null;
     private AreaOfApplicationsListAdapter _areaOfApplicationsListAdapter = null;
     private Button _goToParentButton = null;
@@ -87,10 +87,10 @@ public class VSXAreaOfApplicationLevelView extends RelativeLayout implements Ada
 
     private void _initView(Context context) {
         _inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        _practicalView = _inflater.inflate(R.layout.vsxpumpselection_aoa_levelview, null);
+        _levelContentView = _inflater.inflate(R.layout.vsxpumpselection_aoa_levelview, null);
 
-        _areaOfApplicationsListView = (ListView) _practicalView.findViewById(R.id.listView_aoa_onelevel);
-        _goToParentButton =  (Button) _practicalView.findViewById(R.id.btn_navigate_to_parent);
+        _areaOfApplicationsListView = (ListView) _levelContentView.findViewById(R.id.listView_aoa_onelevel);
+        _goToParentButton =  (Button) _levelContentView.findViewById(R.id.btn_navigate_to_parent);
         if (_goToParentButton != null) {
            _goToParentButton.setOnClickListener(new OnClickListener() {
                @Override
@@ -105,7 +105,7 @@ public class VSXAreaOfApplicationLevelView extends RelativeLayout implements Ada
                 R.layout.vsxpumpselection_aoa_listitem, _entriesToDisplay);
         _areaOfApplicationsListView.setAdapter(_areaOfApplicationsListAdapter);
 
-        addView(_practicalView);
+        addView(_levelContentView);
     }
 
     private void _updateAoAListContent() {

@@ -224,17 +224,17 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     }
     
     private void _assignTemporaryValuesFromLastUsage(){
-    	Double tmpTemporaryFlow = _appSettings.getTemporaryDutyPointFlowValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_flow.setText(tmpTemporaryFlow.toString());
+    	Double temporaryValue = _appSettings.getTemporaryDutyPointFlowValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_flow.setText(temporaryValue.toString());
 
-    	tmpTemporaryFlow = _appSettings.getTemporaryDutyPointHeadValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_head.setText(tmpTemporaryFlow.toString());
+    	temporaryValue = _appSettings.getTemporaryDutyPointHeadValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_head.setText(temporaryValue.toString());
 
-    	tmpTemporaryFlow = _appSettings.getTemporaryDutyPointStaticHeadValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_static_head.setText(tmpTemporaryFlow.toString());
+    	temporaryValue = _appSettings.getTemporaryDutyPointStaticHeadValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_static_head.setText(temporaryValue.toString());
     }
     
     private Vector<VSXCircuitTypeViewModel> _availableCircuitTypes = new Vector<VSXCircuitTypeViewModel>();

@@ -146,8 +146,8 @@ public class VSXSettingsPageView extends VSXFragment {
 			public void onClick(View v) {
         String oldLanguage = VSXTranslationManager.getInstance().getCurrentLanguage();
         
-				Spinner s1 = (Spinner) viewForClick.findViewById(R.id.settings_language_spinner);
-				String languageID = _convertToString(s1);
+				Spinner languageSpinner = (Spinner) viewForClick.findViewById(R.id.settings_language_spinner);
+				String languageID = _convertToString(languageSpinner);
 				
 				Map<String, String> unitIDs = _getUnitsMap();
 						
@@ -354,11 +354,11 @@ public class VSXSettingsPageView extends VSXFragment {
                                                                   Vector<TConfigOption> units = userSettings.getUnits();
                                                                   if (units != null) {
 
-                                                                    int _inc = 0;
+                                                                    int insertedUnitRows = 0;
                                                                     for (String unitToConfigure : UNITS_TO_INCLUDE) {
 
-                                                                      TConfigOption tmp = this._getConfigOptionForOptionId(unitToConfigure, units);
-                                                                      if (tmp == null) {
+                                                                      TConfigOption unitOption = this._getConfigOptionForOptionId(unitToConfigure, units);
+                                                                      if (unitOption == null) {
                                                                         continue;
                                                                       }
 
@@ -366,22 +366,22 @@ public class VSXSettingsPageView extends VSXFragment {
                                                                       nextRow.setTag("dynamic_unit_row");
 
                                                                       // set the label
-                                                                      String labelValue = tmp.getDisplay();
+                                                                      String labelValue = unitOption.getDisplay();
                                                                       TextView labelView = (TextView)nextRow.findViewById(R.id.settings_unit_label);
                                                                       labelView.setText(labelValue);
                                                                       
                                                                       // spinner
                                                                       Spinner unitSpinner = (Spinner) nextRow.findViewById(R.id.settings_unit_spinner);
 
-                                                                      Vector<TOptionEntry> entries = tmp.getEntries();
+                                                                      Vector<TOptionEntry> entries = unitOption.getEntries();
                                                                       TOptionsEntryAdapter unitsAdapter = new TOptionsEntryAdapter(VSXSettingsPageView.this._layoutInflater, entries,
                                                                           new TOptionsEntryValueIdConverter());
                                                                       unitSpinner.setAdapter(unitsAdapter);
 
-                                                                      String unitId = tmp.getOptionID();
+                                                                      String unitId = unitOption.getOptionID();
                                                                       VSXSettingsPageView.this._spinnerMap.put(unitId, new UnitHolder(labelView,unitSpinner));
 
-                                                                      View rowToRemove = VSXSettingsPageView.this._rootTable.getChildAt(UNIT_ROW_INSERTION + _inc);
+                                                                      View rowToRemove = VSXSettingsPageView.this._rootTable.getChildAt(UNIT_ROW_INSERTION + insertedUnitRows);
                                                                       if (rowToRemove != null) {
                                                                         if (rowToRemove.getTag() != null) {
                                                                           if (rowToRemove.getTag().toString().equalsIgnoreCase("dynamic_unit_row")) {
@@ -390,9 +390,9 @@ public class VSXSettingsPageView extends VSXFragment {
                                                                         }
                                                                       }
 
-                                                                      VSXSettingsPageView.this._rootTable.addView(nextRow, UNIT_ROW_INSERTION + _inc);
+                                                                      VSXSettingsPageView.this._rootTable.addView(nextRow, UNIT_ROW_INSERTION + insertedUnitRows);
 
-                                                                      _inc = _inc + 1;
+                                                                      insertedUnitRows = insertedUnitRows + 1;
                                                                     }
 
                                                                     VSXSettingsPageView.this._setUnitSpinners(units);

@@ -281,7 +281,7 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 
 		if (priceColum != null)
 		{
-			VSXPumpDetailEntry entry = (VSXPumpDetailEntry) this._pumpDetails.getDetails().get(priceColum.getRowID());
+			VSXPumpDetailEntry entry = (VSXPumpDetailEntry) this._pumpDetails.getDetails().get(priceColum.getColumnID());
 						
 			if (entry != null)
 			{
@@ -324,10 +324,10 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 	@Override
 	public void PumpConfigurationChanged(VSXConfigOption option, VSXOptionEntry selectedOptionEntry) 
 	{
-		option.setSelectedID(selectedOptionEntry.getiD());
+		option.setSelectedID(selectedOptionEntry.getID());
 		
 		HashMap<String, String> theConfigurationEntries = new HashMap<>();
-		theConfigurationEntries.put(option.getiD(), selectedOptionEntry.getiD());
+		theConfigurationEntries.put(option.getID(), selectedOptionEntry.getID());
 		
 		VSXDataProvider.getInstance().requestConfigurePumpWithPumpId(_pumpDetails.getID(), theConfigurationEntries, PCVC_REQUEST_ID_CONFIGURE_PUMP);
 	}
