@@ -51,7 +51,7 @@ public class VSXTabGroupActivity extends ActivityGroup
 		{
 			for(int i = activitiesOnStack -1 ; i>0;i--)
 			{					
-			    Activity currentVisibleActivity = (Activity)	getLocalActivityManager().getActivity(copyIDList.get(i).toString());		    
+			    Activity currentVisibleActivity = getLocalActivityManager().getActivity(copyIDList.get(i));		    
 				if(currentVisibleActivity != null)
 					currentVisibleActivity.finish();
 			}
@@ -199,7 +199,7 @@ public class VSXTabGroupActivity extends ActivityGroup
         //#########################################################
         if(length > 1)
         {
-            Activity currentVisibleActivity = (Activity) getLocalActivityManager().getActivity(_identifierList.get(length -1));
+            Activity currentVisibleActivity = getLocalActivityManager().getActivity(_identifierList.get(length -1));
             
             if(currentVisibleActivity != null)                
             {

@@ -370,7 +370,7 @@ public class VSXViewManager
 		builder.setTitle(title)
 			.setPositiveButton(ok, new DialogInterface.OnClickListener() {			
 				public void onClick(DialogInterface dialog, int which) {
-					EditText projectNameTextField = (EditText)((Dialog)Dialog.class.cast(dialog)).findViewById(R.id.new_project_name);
+					EditText projectNameTextField = (EditText)Dialog.class.cast(dialog).findViewById(R.id.new_project_name);
 					Editable projectNameEditable = projectNameTextField.getText();
 					String projectName = projectNameEditable.toString();
 					VSXAppDelegate.getInstance().getProjectsManager().createNewProject(projectName, true);

@@ -223,7 +223,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 
 	@Override
 	public boolean isChildSelectable(int groupIndex, int childIndex) {
-		return ((VSXConfigOption)_dataSource.getConfigurationGroups().elementAt(groupIndex).getConfigOptions().elementAt(childIndex)).getOptions().size() > 1;
+		return _dataSource.getConfigurationGroups().elementAt(groupIndex).getConfigOptions().elementAt(childIndex).getOptions().size() > 1;
 	}
 
 }

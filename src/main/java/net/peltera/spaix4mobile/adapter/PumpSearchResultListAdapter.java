@@ -56,7 +56,7 @@ public class PumpSearchResultListAdapter extends BaseExpandableListAdapter {
 		TextView tvProductSeries = null;
 		TextView tvProductSubtitle = null;
 
-		VSXPumpDetails pumpDetails = (VSXPumpDetails)_dataSource.get(groupPosition).elementAt(childPosition);
+		VSXPumpDetails pumpDetails = _dataSource.get(groupPosition).elementAt(childPosition);
 
 		/* the first group holds the recommendations (if available) and
 		   uses the recommendation layout */

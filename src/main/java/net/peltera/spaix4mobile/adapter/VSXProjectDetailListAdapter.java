@@ -108,7 +108,7 @@ public class VSXProjectDetailListAdapter extends BaseExpandableListAdapter imple
     {
         InfoHolder infoHolder = null;
 
-        VSXProjectLineItem projectLineItem = (VSXProjectLineItem) _dataSource.get(groupPosition).getLineItems().get(childPosition);
+        VSXProjectLineItem projectLineItem = _dataSource.get(groupPosition).getLineItems().get(childPosition);
 
         if (convertView == null)
         {

@@ -1387,7 +1387,7 @@ public class VSXDataProvider
 				columnIDForProductSubtitle = tpumpResult.getSubtitleColumnID().intValue();
 
 				if ((tpumpResult.getColumns() != null) && (tpumpResult.getColumns().size() > 0) && (tpumpResult.getSubtitleColumnID().intValue() > -1))
-					subtitleColumnExtension = ((TSearchResultColumn)tpumpResult.getColumns().get(tpumpResult.getSubtitleColumnID().intValue())).getUnit_ ();
+					subtitleColumnExtension = tpumpResult.getColumns().get(tpumpResult.getSubtitleColumnID().intValue()).getUnit_ ();
 			}
 
 

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
@@ -90,7 +89,7 @@ public class VSXLoginActivity extends VSXFragmentActivity{
 	    VSXAppSetup appSetup = theProvider.getAppSetup();
         if (appSetup.getLogonMode() == LogonMode.LogonOnly)
         {
-        	((ViewGroup)(findViewById(R.id.guest_user_group_box))).setVisibility(View.INVISIBLE);		        	
+        	findViewById(R.id.guest_user_group_box).setVisibility(View.INVISIBLE);		        	
         }   
 	    
 	    _buildGUI();

@@ -283,7 +283,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
                 VSXPumpDetails theVSXPumpDetails = (VSXPumpDetails) intent.getSerializableExtra("VSXDP_NOTIF_PARAM_DATA");
 
                 if (theVSXPumpDetails != null && theVSXPumpDetails.getErrorsAndWarnings() != null && theVSXPumpDetails.getErrorsAndWarnings().size() > 0) {
-                    VSXErrorDescription theWarningsAndError = (VSXErrorDescription) theVSXPumpDetails.getErrorsAndWarnings().get(0);
+                    VSXErrorDescription theWarningsAndError = theVSXPumpDetails.getErrorsAndWarnings().get(0);
 
                     VSXTranslationManager tm = VSXTranslationManager.getInstance();
                     String caption = tm.getStringForStringID("HINWEIS");

@@ -432,7 +432,7 @@ private BroadcastReceiver _dataManagerNotification_editProjectItemsReceived = ne
 			//check if result contains error. if so, show it!
 			VSXLineItemsResult theVSXLineItemsResult=(VSXLineItemsResult)intent.getSerializableExtra("VSXDP_NOTIF_PARAM_DATA");
 			if(theVSXLineItemsResult!=null && theVSXLineItemsResult.getErrorsAndWarnings()!=null && theVSXLineItemsResult.getErrorsAndWarnings().size()>0){
-				VSXErrorDescription theWarningsAndError=(VSXErrorDescription)theVSXLineItemsResult.getErrorsAndWarnings().get(0);
+				VSXErrorDescription theWarningsAndError=theVSXLineItemsResult.getErrorsAndWarnings().get(0);
 				if (theWarningsAndError!=null && theWarningsAndError.getErrorCode()>0){
 					String strCpt=VSXTranslationManager.getInstance().getStringForStringID("Error");
 					VSXViewManager.getInstance().showMessageBoxWithCaption(strCpt, theWarningsAndError.getMessage(), null);

@@ -245,7 +245,7 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     private void _collectCircuitData(){
         // evaluate the different circuit types of the selected pumps
         for(int i = 0 ; i < _selectedSeries.size() ; i++) {
-	      	  VSXPumpSeries series = (VSXPumpSeries) _selectedSeries.get(i);
+	      	  VSXPumpSeries series = _selectedSeries.get(i);
 	      	  Vector<VSXCircuit> circuits = series.getCircuits();
 
 	      	  for(int j = 0 ; j < circuits.size() ; j++) {
@@ -497,7 +497,7 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     		VSXErrorDescription error = null;
     		
 			if(result.getErrorsAndWarnings() != null && result.getErrorsAndWarnings().size() > 0)
-				error = (VSXErrorDescription) result.getErrorsAndWarnings().get(0);
+				error = result.getErrorsAndWarnings().get(0);
 			
 			if((error != null) && (error.getLevel() == VSXErrorLevel.Error)){
 				_showErrorsAndWarnings(theVSXViewManager,error);

@@ -21,7 +21,7 @@ public class VSXSettingsActivity extends VSXFragmentActivity {
     this._vsxSettingsPageView = new VSXSettingsPageView(layoutInflater);
     
 		super.onCreate(savedInstanceState);
-    View theViewToLoad=(View)layoutInflater.inflate(R.layout.vsxsettings_activity, null);
+    View theViewToLoad=layoutInflater.inflate(R.layout.vsxsettings_activity, null);
     setContentView(theViewToLoad);
     Object restored = this.getSupportFragmentManager().findFragmentById(R.id.settings_content_placeholder);
     if (savedInstanceState != null && restored instanceof VSXSettingsPageView) {

@@ -102,7 +102,7 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
         
         _tvPriceLabel = (TextView)findViewById(R.id.configuration_textview_price_label);
 		_tvPrice = (TextView)findViewById(R.id.configuration_textview_price);
-		_headerContainer = (View)findViewById(R.id.configuration_view_header);	
+		_headerContainer = findViewById(R.id.configuration_view_header);	
 		_setupPriceVisibility();
         
         Intent theIntentWhichStartedMe = this.getIntent();
@@ -281,7 +281,7 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 
 		if (priceColum != null)
 		{
-			VSXPumpDetailEntry entry = (VSXPumpDetailEntry) this._pumpDetails.getDetails().get(priceColum.getColumnID());
+			VSXPumpDetailEntry entry = this._pumpDetails.getDetails().get(priceColum.getColumnID());
 						
 			if (entry != null)
 			{

@@ -155,7 +155,7 @@ public class VSXPumpListActivity extends VSXFragmentActivity {
 
 				VSXPumpDetails theVSXPumpDetails = (VSXPumpDetails) intent.getSerializableExtra("VSXDP_NOTIF_PARAM_DATA");
 				if (theVSXPumpDetails != null && theVSXPumpDetails.getErrorsAndWarnings() != null && theVSXPumpDetails.getErrorsAndWarnings().size() > 0) {
-					VSXErrorDescription theWarningsAndError = (VSXErrorDescription) theVSXPumpDetails.getErrorsAndWarnings().get(0);
+					VSXErrorDescription theWarningsAndError = theVSXPumpDetails.getErrorsAndWarnings().get(0);
 					String caption = VSXTranslationManager.getInstance().getStringForStringID("HINWEIS");
 					theVSXViewManager.showMessageBoxWithCaption(caption, theWarningsAndError.getMessage(), null);
 				} else {
