@@ -63,9 +63,7 @@ public class VSXAppSettings {
 	public String getUserName() {
 		SharedPreferences settings = _preferencesContext.getSharedPreferences(PREFERENCES_FILE_NAME,Context.MODE_PRIVATE);
 
-		String strUsername = settings.getString(APPSETTINGS_KEY_USERNAME, "");
-		
-		return strUsername;
+		return settings.getString(APPSETTINGS_KEY_USERNAME, "");
 	}
 	
 	public void setUserName(String name) {
@@ -79,9 +77,7 @@ public class VSXAppSettings {
 	{
 		SharedPreferences settings = _preferencesContext.getSharedPreferences(PREFERENCES_FILE_NAME,Context.MODE_PRIVATE);
 
-		String strPasswd = settings.getString(APPSETTINGS_KEY_PASSWORD, "");
-		
-		return strPasswd;
+		return settings.getString(APPSETTINGS_KEY_PASSWORD, "");
 	}
 	
 	public void setPassword(String thePassword)
@@ -103,9 +99,7 @@ public class VSXAppSettings {
 	
 	public boolean getDoAutomaticLogin() {
 		SharedPreferences settings = _preferencesContext.getSharedPreferences(PREFERENCES_FILE_NAME,Context.MODE_PRIVATE);
-		boolean returnValue = settings.getBoolean(APPSETTINGS_KEY_DO_AUTO_LOGIN, false);
-		
-		return returnValue;
+		return settings.getBoolean(APPSETTINGS_KEY_DO_AUTO_LOGIN, false);
 	}
 	
 	public static String getAppProperties(String key) {
@@ -116,9 +110,7 @@ public class VSXAppSettings {
 		SharedPreferences settings = _preferencesContext.getSharedPreferences(PREFERENCES_FILE_NAME,Context.MODE_PRIVATE);
 		
 		// the default URL comes from the application config file read at app start
-		String serviceUrl = settings.getString(APPSETTINGS_KEY_SERVICE_URL, VSXApplication.getAppProperty("SpaixServiceBaseUrl"));
-		
-		return serviceUrl;
+		return settings.getString(APPSETTINGS_KEY_SERVICE_URL, VSXApplication.getAppProperty("SpaixServiceBaseUrl"));
 	}
 	
 	public void setWebServiceUrl(String serviceUrl) {

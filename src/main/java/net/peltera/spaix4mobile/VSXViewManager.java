@@ -95,8 +95,7 @@ public class VSXViewManager
 	
 	public void registerTabContainerInstance(VSXTabGroupActivity theVSXTabGroupActivity, VSXViewIdentifier tabIdentifier) 
 	{
-		int intValue = tabIdentifier.hashCode();
-		_viewRegister.put(intValue, theVSXTabGroupActivity);
+		_viewRegister.put(tabIdentifier.hashCode(), theVSXTabGroupActivity);
 	}
 	
 	public void setMainLayoutInstance(IMainLayout theIMainLayout) {

@@ -249,9 +249,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 
 			if(dataObject.getQuantity() != null)
 			{
-				double nQuantity = Double.parseDouble(dataObject.getQuantity());
-								
-				vsxProjectLineItem.setQuantity(nQuantity);
+				vsxProjectLineItem.setQuantity(Double.parseDouble(dataObject.getQuantity()));
 			}
 			
 			vsxProjectLineItem.setQuantityUnit(dataObject.getQntUnit());

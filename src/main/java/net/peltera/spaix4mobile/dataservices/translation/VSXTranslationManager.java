@@ -120,9 +120,7 @@ public class VSXTranslationManager
      */
     public String getCurrentLanguage()
     {
-        String currentLanguageID = VSXAppDelegate.getInstance().getAppSettings().getLanguage();
-
-        return  currentLanguageID;
+        return VSXAppDelegate.getInstance().getAppSettings().getLanguage();
     }
 
     /**

@@ -81,8 +81,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
             if (_projectDetailsListAdapter.isToDelete()) {
 
                 // Click Action = Delete
-                List<VSXProjectLineItem> lineItemAsArray = Collections.singletonList(selectedItem);
-                Vector<VSXProjectLineItem> toBeRemoved = new Vector<VSXProjectLineItem>(lineItemAsArray);
+                Vector<VSXProjectLineItem> toBeRemoved = new Vector<VSXProjectLineItem>(Collections.singletonList(selectedItem));
                 pm.removePumpsFromProject(toBeRemoved);
             } else {
 

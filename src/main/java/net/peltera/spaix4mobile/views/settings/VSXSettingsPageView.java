@@ -404,15 +404,13 @@ public class VSXSettingsPageView extends VSXFragment {
                                                                       }
 
                                                                       private TConfigOption _getConfigOptionForOptionId(String addID, Vector<TConfigOption> allUnits) {
-                                                                        TConfigOption result = null;
-
                                                                         for (TConfigOption anOption : allUnits) {
                                                                           if (anOption.getOptionID().equalsIgnoreCase(addID)) {
                                                                             return anOption;
                                                                           }
                                                                         }
 
-                                                                        return result;
+                                                                        return null;
                                                                       }
 																																	};
 

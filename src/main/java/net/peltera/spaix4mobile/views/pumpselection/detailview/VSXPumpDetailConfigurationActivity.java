@@ -287,7 +287,7 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 			{
 				// the unit is only appended when the value is a whole number
 				try {
-					float val =  Integer.parseInt(entry.getValue()) ;
+					Integer.parseInt(entry.getValue());
 					priceInformation = String.format("%s %s", entry.getValue(), priceColum.getUnit());
 				} catch (Exception e) {
 					priceInformation = String.format("%s", entry.getValue());
