@@ -229,8 +229,8 @@ public class VSXAppSettings {
 		
 		// =======================
 		// Static Head
-		if (_units.containsKey(APPSETTINGS_KEY_UNIT_HEAD)) {
-			editor.putString(APPSETTINGS_KEY_UNIT_HEAD, _units.get(APPSETTINGS_KEY_UNIT_HEAD));	
+		if (_units.containsKey(APPSETTINGS_KEY_UNIT_STATIC_HEAD)) {
+			editor.putString(APPSETTINGS_KEY_UNIT_STATIC_HEAD, _units.get(APPSETTINGS_KEY_UNIT_STATIC_HEAD));	
 		}
 		// =======================
 		
