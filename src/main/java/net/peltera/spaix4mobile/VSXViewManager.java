@@ -414,7 +414,7 @@ public class VSXViewManager
 		}
 	}	
 	
-	public void showProjectAsFilelView(String localFilePath, String alternativeUrl, VSXViewIdentifier tabIdentifier) {		
+	public void showProjectAsFileView(String localFilePath, String alternativeUrl, VSXViewIdentifier tabIdentifier) {		
 		VSXTabGroupActivity theVsxTabGroupActivity = _viewRegister.get(tabIdentifier.hashCode());
 		if (theVsxTabGroupActivity != null) {			
 			try {

@@ -1111,9 +1111,9 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 		}
 		
 		
-		public static String getSpaixStringFromBEBStyle(BEPStyle bepStyle)
+		public static String getSpaixStringFromBEPStyle(BEPStyle bepStyle)
 		{
-			String stringEPStyle = "Visible";
+			String stringBEPStyle = "Visible";
 			
 			switch(bepStyle)
 			{
@@ -1121,17 +1121,17 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 				break;
 				
 			case Hidden:
-				stringEPStyle="Hidden";
+				stringBEPStyle="Hidden";
 				break;
 
 			case Labelled:
-				stringEPStyle = "Labelled";
+				stringBEPStyle = "Labelled";
 				break;
 								
 				
 			}
 			
-			return stringEPStyle;
+			return stringBEPStyle;
 			
 		}
 		
@@ -1158,7 +1158,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 				 theSOPTDutyChartSettings.setEnableHeadAsPressureAxis(settings.getEnableHeadAsPressureAxis());
 				 
 				 theSOPTDutyChartSettings.setDPStyle(getSpaixStringFromDutyPointStyle(settings.getDpStyle()));
-				 theSOPTDutyChartSettings.setBEPStyle(getSpaixStringFromBEBStyle(settings.getBepStyle()));
+				 theSOPTDutyChartSettings.setBEPStyle(getSpaixStringFromBEPStyle(settings.getBepStyle()));
 				 
 				 
 				 soapType.setDutyChart(theSOPTDutyChartSettings);

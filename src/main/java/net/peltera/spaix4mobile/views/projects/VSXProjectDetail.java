@@ -54,7 +54,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     public static final String PROJECT_ID_NAME = "project_id_name";
     public static final String REQUEST_ID_PROJECTDETAILS_LOAD_PUMP_DETAILS = "REQUESTIDPROJECTDETAILSLOADPUMPDETAILS";
     public static final String REQUEST_ID_PROJECTDETAILS_PREPARE_PUMP_DETAILS = "REQUESTIDPROJECTDETAILSPREPAREPUMPDETAILS";
-    public static final String REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT = "REQUESTIDPROJECTDETAILSRELOADPROJECTTONTENT";
+    public static final String REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT = "REQUESTIDPROJECTDETAILSRELOADPROJECTTONTENT";
 
 
     // ======================================================
@@ -253,7 +253,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
 
         VSXDataProvider.getInstance().requestGetProjectItems(
                 pictureSize,
-                REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT);
+                REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT);
     }
 
 
@@ -262,7 +262,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
         public void onReceive(Context context, Intent intent) {
 
             // check if this is a broadcast for us or for somebody else
-            if (VSXProjectManager.isRequestID(REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT, intent)) {
+            if (VSXProjectManager.isRequestID(REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT, intent)) {
                 VSXProjectInfo projectInfo = VSXDataProvider.getInstance().getCurrentProject();
                 if (projectInfo != null) {
                     _updateGuiContent();
@@ -439,7 +439,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
             }
         } else {
             String projectDataAsFileUrl = _cachedFileData.getProjectDataAsFileUrl();
-            VSXViewManager.getInstance().showProjectAsFilelView(localUri, projectDataAsFileUrl, VSXViewIdentifier.ProjectsTab);
+            VSXViewManager.getInstance().showProjectAsFileView(localUri, projectDataAsFileUrl, VSXViewIdentifier.ProjectsTab);
         }
     }
 

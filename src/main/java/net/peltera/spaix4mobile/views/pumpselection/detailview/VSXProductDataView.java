@@ -80,7 +80,7 @@ public class VSXProductDataView
 				public void onClick(View view)
 				{
 					String fileUrl = _theVSXProductDataGroup.getContentFileURL().toString();
-				VSXViewManager.getInstance().showProjectAsFilelView(_localDownloadFile, fileUrl, VSXViewIdentifier.HomeTab);
+				VSXViewManager.getInstance().showProjectAsFileView(_localDownloadFile, fileUrl, VSXViewIdentifier.HomeTab);
 				}
 			});
 		}
