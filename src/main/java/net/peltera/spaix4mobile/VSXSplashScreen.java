@@ -39,13 +39,14 @@ public class VSXSplashScreen extends Activity implements IOkClickedHandler
   {
       super.onStart();
 
-      boolean bAuth = VSXDataProvider.canAccessInternet();
-      if(bAuth == true) {
+      boolean canAccessInternet = VSXDataProvider.canAccessInternet();
+      if(canAccessInternet == true) {
           _startMainApp();         
       }      
   }
   
   private void _startMainApp() {
+      handler.removeCallbacksAndMessages(null);
       handler.postDelayed(new Runnable() 
       {
           @Override
@@ -65,6 +66,7 @@ public class VSXSplashScreen extends Activity implements IOkClickedHandler
   @Override
   protected void onDestroy() {    
       LocalBroadcastManager.getInstance(this).unregisterReceiver(_apiErrorReceivedHandler);
+      handler.removeCallbacksAndMessages(null);
       super.onDestroy();      
   }
 

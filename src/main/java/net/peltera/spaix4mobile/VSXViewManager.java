@@ -95,8 +95,7 @@ public class VSXViewManager
 	
 	public void registerTabContainerInstance(VSXTabGroupActivity theVSXTabGroupActivity, VSXViewIdentifier tabIdentifier) 
 	{
-		int intValue = tabIdentifier.hashCode();
-		_viewRegister.put(intValue, theVSXTabGroupActivity);
+		_viewRegister.put(tabIdentifier.hashCode(), theVSXTabGroupActivity);
 	}
 	
 	public void setMainLayoutInstance(IMainLayout theIMainLayout) {
@@ -304,7 +303,7 @@ public class VSXViewManager
 		VSXViewIdentifier tabIdentifier = VSXViewIdentifier.HomeTab;
 		VSXTabGroupActivity theVSXTabGroupActivity = _viewRegister.get(tabIdentifier.hashCode());
 		//if already showing a detail view on top of the stack -> revert stack
-		Activity currentActivityOnStack = theVSXTabGroupActivity.getCurrentActivity();
+		Activity currentActivityOnStack = theVSXTabGroupActivity != null ? theVSXTabGroupActivity.getCurrentActivity() : null;
 		if(currentActivityOnStack instanceof VSXPumpDetailViewActivity){
 			showRootActivityInHomeTab = true;
 		}
@@ -370,7 +369,7 @@ public class VSXViewManager
 		builder.setTitle(title)
 			.setPositiveButton(ok, new DialogInterface.OnClickListener() {			
 				public void onClick(DialogInterface dialog, int which) {
-					EditText projectNameTextField = (EditText)((Dialog)Dialog.class.cast(dialog)).findViewById(R.id.new_project_name);
+					EditText projectNameTextField = (EditText)Dialog.class.cast(dialog).findViewById(R.id.new_project_name);
 					Editable projectNameEditable = projectNameTextField.getText();
 					String projectName = projectNameEditable.toString();
 					VSXAppDelegate.getInstance().getProjectsManager().createNewProject(projectName, true);
@@ -415,7 +414,7 @@ public class VSXViewManager
 		}
 	}	
 	
-	public void showProjectAsFilelView(String localFilePath, String alternativeUrl, VSXViewIdentifier tabIdentifier) {		
+	public void showProjectAsFileView(String localFilePath, String alternativeUrl, VSXViewIdentifier tabIdentifier) {		
 		VSXTabGroupActivity theVsxTabGroupActivity = _viewRegister.get(tabIdentifier.hashCode());
 		if (theVsxTabGroupActivity != null) {			
 			try {

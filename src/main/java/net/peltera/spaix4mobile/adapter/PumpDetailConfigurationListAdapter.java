@@ -26,6 +26,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 	private Context _ctx;
 	private VSXPumpDetails _dataSource;
 	private PumpConfigurationChangedListener _configurationChangedListener;
+	private Vector<VSXConfigurationGroup> _errorGroupsShown = new Vector<VSXConfigurationGroup>();
 	
 	public PumpDetailConfigurationListAdapter(Context ctx, VSXPumpDetails dataSource, PumpConfigurationChangedListener configurationChangedListener)
 	{
@@ -95,8 +96,9 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 		VSXConfigurationGroup configGroup = _dataSource.getConfigurationGroups().elementAt(groupPosition);
 		
 		/* check if the loaded configuration group holds an error */
-		if(configGroup.getIsError())
+		if(configGroup.getIsError() && !_errorGroupsShown.contains(configGroup))
 		{
+			_errorGroupsShown.add(configGroup);
 			String header = VSXTranslationManager.getInstance().getStringForStringID("Error");
 			
 			VSXViewManager.getInstance().showMessageBoxWithCaption(header, configGroup.getHeaderText(), _ctx);
@@ -164,7 +166,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
                     VSXConfigOption option = adapter.getParentOption();
                     
                     if(_configurationChangedListener != null && option.getSelectedID() != null)
-                    	if(option.getSelectedID().equalsIgnoreCase(selectedOptionEntry.getiD()) == false)
+                    	if(option.getSelectedID().equalsIgnoreCase(selectedOptionEntry.getID()) == false)
                     		_configurationChangedListener.PumpConfigurationChanged(option, selectedOptionEntry);
                     
                    
@@ -196,7 +198,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 			{
 				for(int i=0;i<options.size();i++)
 				{
-					if(options.elementAt(i).getiD() != null && options.elementAt(i).getiD().equalsIgnoreCase(configOption.getSelectedID()))
+					if(options.elementAt(i).getID() != null && options.elementAt(i).getID().equalsIgnoreCase(configOption.getSelectedID()))
 					{
 						indexToReturn = i;
 						break;
@@ -221,7 +223,7 @@ public class PumpDetailConfigurationListAdapter extends BaseExpandableListAdapte
 
 	@Override
 	public boolean isChildSelectable(int groupIndex, int childIndex) {
-		return ((VSXConfigOption)_dataSource.getConfigurationGroups().elementAt(groupIndex).getConfigOptions().elementAt(childIndex)).getOptions().size() > 1;
+		return _dataSource.getConfigurationGroups().elementAt(groupIndex).getConfigOptions().elementAt(childIndex).getOptions().size() > 1;
 	}
 
 }

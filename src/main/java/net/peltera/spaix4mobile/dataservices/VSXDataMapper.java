@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.Vector;
 
 import net.peltera.spaix4mobile.dataservices.datamodel.BEPStyle;
+import net.peltera.spaix4mobile.dataservices.datamodel.CurrentSettingsSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DetailsOfInterestSpecifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DiagramViewSettingIdentifier;
 import net.peltera.spaix4mobile.dataservices.datamodel.DutyPointStyle;
@@ -15,6 +16,7 @@ import net.peltera.spaix4mobile.dataservices.datamodel.LoginMethod;
 import net.peltera.spaix4mobile.dataservices.datamodel.LogonMode;
 import net.peltera.spaix4mobile.dataservices.datamodel.PowerSupply;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProductDataGroupIdentifier;
+import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataExportOptions;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProjectDataFileFormat;
 import net.peltera.spaix4mobile.dataservices.datamodel.ProjectTotalTypes;
 import net.peltera.spaix4mobile.dataservices.datamodel.PumpApplicationRangeKind;
@@ -247,9 +249,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 
 			if(dataObject.getQuantity() != null)
 			{
-				double nQuantity = Double.parseDouble(dataObject.getQuantity());
-								
-				vsxProjectLineItem.setQuantity(nQuantity);
+				vsxProjectLineItem.setQuantity(Double.parseDouble(dataObject.getQuantity()));
 			}
 			
 			vsxProjectLineItem.setQuantityUnit(dataObject.getQntUnit());
@@ -362,7 +362,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 					
 				}
 				
-				theVSXLineItemsResult.set_projectTotalEntries(projectTotals);
+				theVSXLineItemsResult.setProjectTotalEntries(projectTotals);
 			}
 			
 		}
@@ -375,7 +375,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 	{
 		VSXSearchResultColumn theVSXSearchResultColumn = new VSXSearchResultColumn();
 		
-		theVSXSearchResultColumn.setRowID(dataObject.getID());
+		theVSXSearchResultColumn.setColumnID(dataObject.getID());
 		theVSXSearchResultColumn.setIsProductNameField(dataObject.getIsProductName());
 		theVSXSearchResultColumn.setKey(dataObject.getKey());
 		theVSXSearchResultColumn.setUnit(dataObject.getUnit_());
@@ -926,7 +926,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
  	 public static VSXConfigOption getVsxConfigOptionFromSoapObject(TConfigOption option) {
 
 		VSXConfigOption vsxoption = new VSXConfigOption();
-		vsxoption.setiD(option.getOptionID());
+		vsxoption.setID(option.getOptionID());
 		vsxoption.setDisplayText(option.getDisplay());
 		vsxoption
 				.setSelectedID(option.getSelectedID());
@@ -951,7 +951,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 		{
 			 VSXOptionEntry  vsxentry = new  VSXOptionEntry();
 			 
-			 vsxentry.setiD(optionEntry.getValueID());
+			 vsxentry.setID(optionEntry.getValueID());
 			 vsxentry.setDisplayText(optionEntry.getDisplay());
 			 vsxentry.setDisplayExtra(optionEntry.getDispExtra());
 			
@@ -963,17 +963,17 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 			Vector<String> theTUserSettingsOfInterest = new Vector<String>();
 			
 			//bit flags: 1 languages, 2 currency, 4 units, 8 permissions
-			if((forWhat & 1) == 1)
+			if((forWhat & CurrentSettingsSpecifier.Language) == CurrentSettingsSpecifier.Language)
 				theTUserSettingsOfInterest.add("Languages");
 			
 			
-			if((forWhat & 4) == 4)
+			if((forWhat & CurrentSettingsSpecifier.Units) == CurrentSettingsSpecifier.Units)
 				theTUserSettingsOfInterest.add("Units");
 			
-			if((forWhat & 2) == 2)
+			if((forWhat & CurrentSettingsSpecifier.Currency) == CurrentSettingsSpecifier.Currency)
 			theTUserSettingsOfInterest.add("Currency");
 			
-			if((forWhat & 8) == 8)
+			if((forWhat & CurrentSettingsSpecifier.UserPermissions) == CurrentSettingsSpecifier.UserPermissions)
 			theTUserSettingsOfInterest.add("Permissions");
 			
 			if(exclude)
@@ -1111,9 +1111,9 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 		}
 		
 		
-		public static String getSpaixStringFromBEBStyle(BEPStyle bepStyle)
+		public static String getSpaixStringFromBEPStyle(BEPStyle bepStyle)
 		{
-			String stringEPStyle = "Visible";
+			String stringBEPStyle = "Visible";
 			
 			switch(bepStyle)
 			{
@@ -1121,17 +1121,17 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 				break;
 				
 			case Hidden:
-				stringEPStyle="Hidden";
+				stringBEPStyle="Hidden";
 				break;
 
 			case Labelled:
-				stringEPStyle = "Labelled";
+				stringBEPStyle = "Labelled";
 				break;
 								
 				
 			}
 			
-			return stringEPStyle;
+			return stringBEPStyle;
 			
 		}
 		
@@ -1158,7 +1158,7 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 				 theSOPTDutyChartSettings.setEnableHeadAsPressureAxis(settings.getEnableHeadAsPressureAxis());
 				 
 				 theSOPTDutyChartSettings.setDPStyle(getSpaixStringFromDutyPointStyle(settings.getDpStyle()));
-				 theSOPTDutyChartSettings.setBEPStyle(getSpaixStringFromBEBStyle(settings.getBepStyle()));
+				 theSOPTDutyChartSettings.setBEPStyle(getSpaixStringFromBEPStyle(settings.getBepStyle()));
 				 
 				 
 				 soapType.setDutyChart(theSOPTDutyChartSettings);
@@ -1488,13 +1488,13 @@ public static VSXProjectInfo getVSXProjectInfoWithDataItem(TProjectData dataObje
 			Vector<String> spaixValues = new Vector<String>();
 
 			//bit flags: 1 pictures and documents, 2 data sheets, 4 translations
-			if ((forWhat & 1) == 1)
+			if ((forWhat & ProjectDataExportOptions.IncludePicsAndDocs) == ProjectDataExportOptions.IncludePicsAndDocs)
 				spaixValues.add("IncludePicsAndDocs");
 
-			if ((forWhat & 2) == 2)
+			if ((forWhat & ProjectDataExportOptions.IncludeDataSheets) == ProjectDataExportOptions.IncludeDataSheets)
 				spaixValues.add("IncludeDataSheets");
 
-			if ((forWhat & 4) == 4)
+			if ((forWhat & ProjectDataExportOptions.IncludeTranslations) == ProjectDataExportOptions.IncludeTranslations)
 				spaixValues.add("IncludeTranslations");
 
 			return spaixValues;

@@ -54,7 +54,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     public static final String PROJECT_ID_NAME = "project_id_name";
     public static final String REQUEST_ID_PROJECTDETAILS_LOAD_PUMP_DETAILS = "REQUESTIDPROJECTDETAILSLOADPUMPDETAILS";
     public static final String REQUEST_ID_PROJECTDETAILS_PREPARE_PUMP_DETAILS = "REQUESTIDPROJECTDETAILSPREPAREPUMPDETAILS";
-    public static final String REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT = "REQUESTIDPROJECTDETAILSRELOADPROJECTTONTENT";
+    public static final String REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT = "REQUESTIDPROJECTDETAILSRELOADPROJECTTONTENT";
 
 
     // ======================================================
@@ -81,8 +81,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
             if (_projectDetailsListAdapter.isToDelete()) {
 
                 // Click Action = Delete
-                List<VSXProjectLineItem> lineItemAsArray = Collections.singletonList(selectedItem);
-                Vector<VSXProjectLineItem> toBeRemoved = new Vector<VSXProjectLineItem>(lineItemAsArray);
+                Vector<VSXProjectLineItem> toBeRemoved = new Vector<VSXProjectLineItem>(Collections.singletonList(selectedItem));
                 pm.removePumpsFromProject(toBeRemoved);
             } else {
 
@@ -150,13 +149,13 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
         _titleView = (TextView) theView.findViewById(R.id.project_name);
 
 
-        VSXProjectManager projectManager = VSXAppDelegate.getInstance().getProjectsManager();
-        projectManager.addListener(this);
-
         ImageView minusButton = (ImageView) theView.findViewById(R.id.project_detail_minus);
         minusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (_projectDetailsListAdapter == null) {
+                    return;
+                }
                 _projectDetailsListAdapter.toggleDelete();
                 _projectDetailsListAdapter.notifyDataSetChanged();
             }
@@ -199,6 +198,8 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     @Override
     protected void onResume() {
         super.onResume();
+
+        VSXAppDelegate.getInstance().getProjectsManager().addListener(this);
 
         // register on data manager notifications
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -252,7 +253,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
 
         VSXDataProvider.getInstance().requestGetProjectItems(
                 pictureSize,
-                REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT);
+                REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT);
     }
 
 
@@ -261,7 +262,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
         public void onReceive(Context context, Intent intent) {
 
             // check if this is a broadcast for us or for somebody else
-            if (VSXProjectManager.isRequestID(REQUEST_ID_PROJECTDETAILS_RELOADPROJECTTONTENT, intent)) {
+            if (VSXProjectManager.isRequestID(REQUEST_ID_PROJECTDETAILS_RELOADPROJECTCONTENT, intent)) {
                 VSXProjectInfo projectInfo = VSXDataProvider.getInstance().getCurrentProject();
                 if (projectInfo != null) {
                     _updateGuiContent();
@@ -281,7 +282,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
                 VSXPumpDetails theVSXPumpDetails = (VSXPumpDetails) intent.getSerializableExtra("VSXDP_NOTIF_PARAM_DATA");
 
                 if (theVSXPumpDetails != null && theVSXPumpDetails.getErrorsAndWarnings() != null && theVSXPumpDetails.getErrorsAndWarnings().size() > 0) {
-                    VSXErrorDescription theWarningsAndError = (VSXErrorDescription) theVSXPumpDetails.getErrorsAndWarnings().get(0);
+                    VSXErrorDescription theWarningsAndError = theVSXPumpDetails.getErrorsAndWarnings().get(0);
 
                     VSXTranslationManager tm = VSXTranslationManager.getInstance();
                     String caption = tm.getStringForStringID("HINWEIS");
@@ -382,8 +383,11 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
     private BroadcastReceiver _onDownloadManagerDownloadCompeted = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Log.d(VSXProjectDetail.class.getSimpleName(), "DownloadMangager => " + intent.toString());
+            Log.d(VSXProjectDetail.class.getSimpleName(), "DownloadManager => " + intent.toString());
             String action = intent.getAction();
+            if (_downloadManager == null) {
+                return;
+            }
 
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                 intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
@@ -435,7 +439,7 @@ public class VSXProjectDetail extends VSXFragmentActivity implements VSXProjectM
             }
         } else {
             String projectDataAsFileUrl = _cachedFileData.getProjectDataAsFileUrl();
-            VSXViewManager.getInstance().showProjectAsFilelView(localUri, projectDataAsFileUrl, VSXViewIdentifier.ProjectsTab);
+            VSXViewManager.getInstance().showProjectAsFileView(localUri, projectDataAsFileUrl, VSXViewIdentifier.ProjectsTab);
         }
     }
 

@@ -224,17 +224,17 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     }
     
     private void _assignTemporaryValuesFromLastUsage(){
-    	Double tmpTemporaryFlow = _appSettings.getTemporaryDutyPointFlowValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_flow.setText(tmpTemporaryFlow.toString());
+    	Double temporaryValue = _appSettings.getTemporaryDutyPointFlowValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_flow.setText(temporaryValue.toString());
 
-    	tmpTemporaryFlow = _appSettings.getTemporaryDutyPointHeadValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_head.setText(tmpTemporaryFlow.toString());
+    	temporaryValue = _appSettings.getTemporaryDutyPointHeadValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_head.setText(temporaryValue.toString());
 
-    	tmpTemporaryFlow = _appSettings.getTemporaryDutyPointStaticHeadValue();
-    	if(tmpTemporaryFlow != null && tmpTemporaryFlow != 0.0)
-    		_input_static_head.setText(tmpTemporaryFlow.toString());
+    	temporaryValue = _appSettings.getTemporaryDutyPointStaticHeadValue();
+    	if(temporaryValue != null && temporaryValue != 0.0)
+    		_input_static_head.setText(temporaryValue.toString());
     }
     
     private Vector<VSXCircuitTypeViewModel> _availableCircuitTypes = new Vector<VSXCircuitTypeViewModel>();
@@ -245,7 +245,7 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     private void _collectCircuitData(){
         // evaluate the different circuit types of the selected pumps
         for(int i = 0 ; i < _selectedSeries.size() ; i++) {
-	      	  VSXPumpSeries series = (VSXPumpSeries) _selectedSeries.get(i);
+	      	  VSXPumpSeries series = _selectedSeries.get(i);
 	      	  Vector<VSXCircuit> circuits = series.getCircuits();
 
 	      	  for(int j = 0 ; j < circuits.size() ; j++) {
@@ -497,7 +497,7 @@ public class VSXDutyPointActivity extends VSXFragmentActivity {
     		VSXErrorDescription error = null;
     		
 			if(result.getErrorsAndWarnings() != null && result.getErrorsAndWarnings().size() > 0)
-				error = (VSXErrorDescription) result.getErrorsAndWarnings().get(0);
+				error = result.getErrorsAndWarnings().get(0);
 			
 			if((error != null) && (error.getLevel() == VSXErrorLevel.Error)){
 				_showErrorsAndWarnings(theVSXViewManager,error);

@@ -80,7 +80,7 @@ public class VSXProductDataView
 				public void onClick(View view)
 				{
 					String fileUrl = _theVSXProductDataGroup.getContentFileURL().toString();
-				VSXViewManager.getInstance().showProjectAsFilelView(_localDownloadFile, fileUrl, VSXViewIdentifier.HomeTab);
+				VSXViewManager.getInstance().showProjectAsFileView(_localDownloadFile, fileUrl, VSXViewIdentifier.HomeTab);
 				}
 			});
 		}
@@ -149,9 +149,13 @@ webView.reload();
 	@Override
 	public void handleFileDownload(Context context, Intent intent)
 	{
-		Log.d(VSXProductDataView.class.getSimpleName(), "DownloadMangager => " + intent.toString());
+		Log.d(VSXProductDataView.class.getSimpleName(), "DownloadManager => " + intent.toString());
 		
 		String action = intent.getAction(); 
+		if (_downloadManager == null)
+		{
+			return;
+		}
 		if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) 
 		{ 
 		   intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);

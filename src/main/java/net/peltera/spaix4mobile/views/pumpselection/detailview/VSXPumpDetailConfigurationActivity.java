@@ -102,7 +102,7 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
         
         _tvPriceLabel = (TextView)findViewById(R.id.configuration_textview_price_label);
 		_tvPrice = (TextView)findViewById(R.id.configuration_textview_price);
-		_headerContainer = (View)findViewById(R.id.configuration_view_header);	
+		_headerContainer = findViewById(R.id.configuration_view_header);	
 		_setupPriceVisibility();
         
         Intent theIntentWhichStartedMe = this.getIntent();
@@ -281,13 +281,13 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 
 		if (priceColum != null)
 		{
-			VSXPumpDetailEntry entry = (VSXPumpDetailEntry) this._pumpDetails.getDetails().get(priceColum.getRowID());
+			VSXPumpDetailEntry entry = this._pumpDetails.getDetails().get(priceColum.getColumnID());
 						
 			if (entry != null)
 			{
 				// the unit is only appended when the value is a whole number
 				try {
-					float val =  Integer.parseInt(entry.getValue()) ;
+					Integer.parseInt(entry.getValue());
 					priceInformation = String.format("%s %s", entry.getValue(), priceColum.getUnit());
 				} catch (Exception e) {
 					priceInformation = String.format("%s", entry.getValue());
@@ -324,10 +324,10 @@ public class VSXPumpDetailConfigurationActivity extends VSXFragmentActivity impl
 	@Override
 	public void PumpConfigurationChanged(VSXConfigOption option, VSXOptionEntry selectedOptionEntry) 
 	{
-		option.setSelectedID(selectedOptionEntry.getiD());
+		option.setSelectedID(selectedOptionEntry.getID());
 		
 		HashMap<String, String> theConfigurationEntries = new HashMap<>();
-		theConfigurationEntries.put(option.getiD(), selectedOptionEntry.getiD());
+		theConfigurationEntries.put(option.getID(), selectedOptionEntry.getID());
 		
 		VSXDataProvider.getInstance().requestConfigurePumpWithPumpId(_pumpDetails.getID(), theConfigurationEntries, PCVC_REQUEST_ID_CONFIGURE_PUMP);
 	}
