@@ -61,7 +61,7 @@ public class PumpDimensionsListAdapter extends BaseAdapter
 		
 		if (position == 0 && _imageFileName != null)
 			returnValue = new PumpDimensionsListAdapterDataModel(_imageFileName);	
-		else if (position >= 0 && _dimensionValues != null)
+		else if (_dimensionValues != null)
 		{
 			int indexWithHashMap = (_imageFileName != null) ? position - 1 : position;
 			
