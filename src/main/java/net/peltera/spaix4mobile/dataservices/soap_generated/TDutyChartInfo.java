@@ -42,8 +42,8 @@ public class TDutyChartInfo extends TDutyChartSettings {
 	}
 
 	protected void load(Element root, Vector<Element> cache) throws Exception {
-		super.load(root);
 		root = VSXSoapHelper.getRealNode(root, cache);
+		super.load(root);
 
 		NodeList list = WSHelper.getElementChildren(root, "AvailableParts");
 		if (list != null) {

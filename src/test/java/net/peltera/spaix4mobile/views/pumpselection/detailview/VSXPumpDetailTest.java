@@ -19,23 +19,31 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import java.io.File;
+import java.io.StringReader;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import net.peltera.spaix4mobile.R;
 import net.peltera.spaix4mobile.VSXAppTestCase;
 import net.peltera.spaix4mobile.adapter.PumpDimensionsListAdapter;
+import net.peltera.spaix4mobile.dataservices.VSXSoapHelper;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXOptionEntry;
 import net.peltera.spaix4mobile.dataservices.datamodel.VSXProductDataGroup;
+import net.peltera.spaix4mobile.dataservices.soap_generated.TDiagramPage;
+import net.peltera.spaix4mobile.dataservices.soap_generated.TDutyChartInfo;
 import net.peltera.spaix4mobile.utils.gui.TouchImageViewActivity;
 import net.peltera.spaix4mobile.views.projects.VSXWebBrowserView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 //-----------------------------------------------------------------------------------------------
 // File: VSXPumpDetailTest.java
@@ -57,6 +65,19 @@ public class VSXPumpDetailTest extends VSXAppTestCase
 		_host.waitFor("the duty chart", () -> chart.getVisibility() == View.VISIBLE && chart.getDrawable() != null);
 		assertEquals(View.GONE, progress.getVisibility());
 		assertEquals(0, _subViews(detail).getDisplayedChild());
+	}
+
+	@Test
+	public void aDutyChartSentAsAReferenceKeepsItsSettings() throws Exception
+	{
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
+		Element body = factory.newDocumentBuilder().parse(new InputSource(new StringReader("<Body><Diagramm href=\"#1\"/>"
+				+ "<TDiagramPage id=\"1\"><DutyChart href=\"#2\"/></TDiagramPage>"
+				+ "<TDutyChartInfo id=\"2\"><View>Product_DutyChart</View><Legend>Q-H</Legend><AvailableParts><item>Curves</item></AvailableParts></TDutyChartInfo></Body>"))).getDocumentElement();
+		TDutyChartInfo chart = TDiagramPage.loadFrom((Element) body.getFirstChild(), VSXSoapHelper.buildCacheForHrefElements(body)).getDutyChart();
+
+		assertEquals("Product_DutyChart Q-H [Curves]", chart.getView() + " " + chart.getLegend() + " " + chart.getAvailableParts());
 	}
 
 	@Test
